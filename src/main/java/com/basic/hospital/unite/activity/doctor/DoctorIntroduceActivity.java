@@ -1,0 +1,108 @@
+package com.basic.hospital.unite.activity.doctor;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import com.basic.hospital.unite.BK;
+import com.basic.hospital.unite.HeaderView;
+import com.basic.hospital.unite.activity.doctor.model.HospitalDoctorInfo;
+import com.basic.hospital.unite.base.BaseLoadingActivity;
+import com.basic.hospital.unite.ui.RequestBuilder;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.wuhu.hospital.unite.R;
+
+import uk.co.senab.bitmapcache.PicassoBitmapOptions;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
+
+/**
+ * 医生详情
+ */
+public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorInfo> {
+
+    @InjectView(R.id.doctor_photo)
+    NetworkedCacheableImageView doctor_photo;
+
+    @InjectView(R.id.doctor_name)
+    TextView doctor_name;
+
+    @InjectView(R.id.doctor_position)
+    TextView doctor_position;
+
+    @InjectView(R.id.doctot_introduction)
+    TextView doctot_introduction;
+
+    @InjectView(R.id.out_patient_time)
+    TextView out_patient_time;
+
+    @InjectView(R.id.out_patient_place)
+    TextView out_patient_place;
+
+    @InjectView(R.id.guahao_fee)
+    TextView guahao_fee;
+
+    String name;
+    long id;
+
+    /**
+     * The order matters: the layout must be set before BK.inject binds the views, and init must
+     * run before initDate so the request carries the right id.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_hospital_doctor_introduce);
+        init(savedInstanceState);
+        BK.inject(this);
+        HeaderView headerView = new HeaderView(this);
+        headerView.setTitle(R.string.doctor_introduce_title);
+        initDate();
+    }
+
+    /**
+     * Sends the doctor id as "id"; the "doctor" object in the response is parsed into
+     * HospitalDoctorInfo and passed to onLoadFinish.
+     */
+    private void initDate() {
+        new RequestBuilder(this)
+                .api("HT005045")
+                .param("id", id)
+                .setParse("doctor", HospitalDoctorInfo.class)
+                .requestIndex();
+    }
+
+    /**
+     * On first creation, id and name come from the launching intent, and id is 0 if no long "id"
+     * extra was put. After recreation, both come from the saved state instead.
+     */
+    private void init(Bundle savedInstanceState) {
+        if (savedInstanceState == null) {
+            id = getIntent().getLongExtra("id", 0);
+            name = getIntent().getStringExtra("name");
+        } else {
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    /**
+     * photo is appended to a fixed host, so it must be a path starting after the host. The
+     * placeholder shows until the image loads.
+     */
+    @Override
+    public void onLoadFinish(HospitalDoctorInfo mInfo) {
+        doctor_name.setText(mInfo.name);
+        doctor_position.setText(mInfo.position);
+        doctot_introduction.setText(mInfo.especial_skill);
+        out_patient_time.setText(mInfo.time_str);
+        out_patient_place.setText(mInfo.place);
+        guahao_fee.setText(mInfo.register_fee);
+        doctor_photo.loadImage("http://api.hospital-service.example" + mInfo.photo, new PicassoBitmapOptions(doctor_photo).placeholder(R.drawable.ico_doctor_logo), null);
+    }
+}

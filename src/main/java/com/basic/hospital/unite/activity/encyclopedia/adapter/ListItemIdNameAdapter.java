@@ -1,0 +1,60 @@
+package com.basic.hospital.unite.activity.encyclopedia.adapter;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+
+import com.basic.hospital.unite.AppContext;
+import com.basic.hospital.unite.BK;
+import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
+import com.basic.hospital.unite.ui.FactoryAdapter;
+import com.wuhu.hospital.unite.R;
+
+import java.util.List;
+
+/**
+ * Lists ListItemIdName names. The entry whose id is -1 also gets a history icon after its text.
+ */
+public class ListItemIdNameAdapter extends FactoryAdapter<ListItemIdName>{
+
+	public ListItemIdNameAdapter(Context c, List<ListItemIdName> list) {
+		super(c, list);
+	}
+
+	@Override
+	protected int getLayoutResourceId() {
+		return R.layout.list_item_single_text;
+	}
+
+	@Override
+	protected ViewHolderFactory<ListItemIdName> createFactory(View view) {
+		return new ViewHolder(view);
+	}
+	 static class ViewHolder implements ViewHolderFactory<ListItemIdName>{
+		 
+		 @InjectView(R.id.list_item_single_key_text) TextView list_text;
+		 
+		 public ViewHolder(View view){
+			 BK.inject(this, view);
+		 }
+
+		@Override
+		public void init(ListItemIdName entity, int position,
+				FactoryAdapter<ListItemIdName> adapter) {
+            
+			list_text.setText(entity.name);
+			// id -1 marks the one entry that gets the history icon to the right of the name.
+			if(entity.id ==-1){
+				Drawable nav_up=AppContext.getAppContext_2().getResources().getDrawable(R.drawable.ico_history);  
+				// setCompoundDrawables draws with the drawable's own bounds. Without setting them
+				// the icon has zero size and never shows.
+				nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());  //此为必须写的
+				list_text.setCompoundDrawables(null, null, nav_up, null);  
+			}
+		}
+		 
+	 }
+}

@@ -1,0 +1,91 @@
+package com.basic.hospital.unite.activity.encyclopedia.task;
+
+import android.app.Activity;
+
+import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaCommonSecondClassActivity;
+import com.basic.hospital.unite.activity.encyclopedia.model.ListItemClassName;
+import com.basic.hospital.unite.ui.ListPagerRequestListener;
+import com.basic.hospital.unite.ui.RequestCallBackAdapter;
+import com.basic.hospital.unite.utils.ParseUtil;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+import com.yaming.httpclient.exception.AppPaserException;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Paged list request to "Z001002". It parses ListItemClassName items and delivers them to an
+ * EncyclopediaCommonSecondClassActivity.
+ */
+public class DiseaseSecondClassListTask extends
+		RequestCallBackAdapter<ArrayList<ListItemClassName>> implements
+		ListPagerRequestListener {
+	private AppHttpPageRequest<ArrayList<ListItemClassName>> appHttpPageRequest;
+
+	public DiseaseSecondClassListTask(Activity activity, Object target) {
+		super(activity, target);
+		appHttpPageRequest = new AppHttpPageRequest<ArrayList<ListItemClassName>>(
+				activity, this);
+		appHttpPageRequest.setApiName("Z001002");
+	}
+
+	/**
+	 * The key is class_fid, not class_id as in the sibling tasks. Returns this for chaining.
+	 */
+	public DiseaseSecondClassListTask setParams(long class_fid) {
+		appHttpPageRequest.add("class_fid", class_fid);
+		return this;
+	}
+
+	@Override
+	public int getSuccess() {
+		return 0;
+	}
+
+	@Override
+	public int getError() {
+		return -1;
+	}
+
+	@Override
+	public void requestIndex() {
+		appHttpPageRequest.requestMax();
+	}
+
+	@Override
+	public void requestNext() {
+		appHttpPageRequest.request();
+	}
+
+	@Override
+	public boolean hasMore() {
+		return appHttpPageRequest.isEnd();
+	}
+
+	@Override
+	public void result(ArrayList<ListItemClassName> t) {
+		// The constructor's target must be an EncyclopediaCommonSecondClassActivity, otherwise
+		// this cast throws ClassCastException.
+		EncyclopediaCommonSecondClassActivity f = (EncyclopediaCommonSecondClassActivity) getTarget();
+		f.onLoadDiseaseFacultyClassFinish(t);
+	}
+
+	@Override
+	public ArrayList<ListItemClassName> parse(JSONObject obj)
+			throws AppPaserException {
+		// optJSONArray returns null instead of throwing when "list" is missing or is not an array.
+		JSONArray list = obj.optJSONArray("list");
+		ArrayList<ListItemClassName> datas = new ArrayList<ListItemClassName>();
+		ParseUtil.parseList(datas, list, ListItemClassName.class);
+		// A fresh list on every call, so parse never returns null even when nothing was parsed.
+		return datas;
+	}
+
+	@Override
+	public int getError(int code) {
+		return 0;
+	}
+
+}

@@ -1,0 +1,90 @@
+package com.basic.hospital.unite.activity.encyclopedia.task;
+
+import android.app.Activity;
+
+import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaCommonFirstClassActivity;
+import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
+import com.basic.hospital.unite.ui.ListPagerRequestListener;
+import com.basic.hospital.unite.ui.RequestCallBackAdapter;
+import com.basic.hospital.unite.utils.ParseUtil;
+import com.yaming.httpclient.adapter.AppHttpPageRequest;
+import com.yaming.httpclient.exception.AppPaserException;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+/**
+ * Paged list request to "Z008006", filtered by class_id. Parsed items go to an
+ * EncyclopediaCommonFirstClassActivity.
+ */
+public class DrugListTask extends
+		RequestCallBackAdapter<ArrayList<ListItemIdName>> implements
+		ListPagerRequestListener {
+	private AppHttpPageRequest<ArrayList<ListItemIdName>> appHttpPageRequest;
+
+	public DrugListTask(Activity activity, Object target) {
+		super(activity, target);
+		appHttpPageRequest = new AppHttpPageRequest<ArrayList<ListItemIdName>>(
+				activity, this);
+		appHttpPageRequest.setApiName("Z008006");
+	}
+
+	/**
+	 * Adds class_id as a long and returns this, so the call can be chained onto the constructor.
+	 */
+	public DrugListTask setParams(long class_id) {
+		appHttpPageRequest.add("class_id", class_id);
+		return this;
+	}
+
+	@Override
+	public int getSuccess() {
+		return 0;
+	}
+
+	@Override
+	public int getError() {
+		return -1;
+	}
+
+	@Override
+	public void requestIndex() {
+		appHttpPageRequest.requestMax();
+	}
+
+	@Override
+	public void requestNext() {
+		appHttpPageRequest.request();
+	}
+
+	@Override
+	public boolean hasMore() {
+		return appHttpPageRequest.isEnd();
+	}
+
+	@Override
+	public void result(ArrayList<ListItemIdName> t) {
+		// The constructor's target must be an EncyclopediaCommonFirstClassActivity, otherwise this
+		// cast throws ClassCastException.
+		EncyclopediaCommonFirstClassActivity f = (EncyclopediaCommonFirstClassActivity) getTarget();
+		f.onLoadDrugListFinish(t);
+	}
+
+	@Override
+	public ArrayList<ListItemIdName> parse(JSONObject obj)
+			throws AppPaserException {
+		// optJSONArray returns null instead of throwing when "list" is missing or is not an array.
+		JSONArray list = obj.optJSONArray("list");
+		ArrayList<ListItemIdName> datas = new ArrayList<ListItemIdName>();
+		ParseUtil.parseList(datas, list, ListItemIdName.class);
+		// A fresh list on every call, so parse never returns null even when nothing was parsed.
+		return datas;
+	}
+
+	@Override
+	public int getError(int code) {
+		return 0;
+	}
+}

@@ -1,0 +1,18 @@
+package com.basic.hospital.unite.activity.encyclopedia.tools;
+
+import com.f2prateek.dart.Dart;
+
+public class Tools_Result$$ExtraInjector {
+  /**
+   * Copies the "result" extra into info. A missing key throws IllegalStateException, and a
+   * non-String value fails the cast.
+   */
+  public static void inject(Dart.Finder finder, Tools_Result target, Object source) {
+    Object view;
+    view = finder.getExtra(source, "result");
+    if (view == null) {
+      throw new IllegalStateException("Required extra with key 'result' for field 'info' was not found. If this extra is optional add '@Optional' annotation.");
+    }
+    target.info = (java.lang.String) view;
+  }
+}

@@ -1,0 +1,4 @@
+package com.basic.hospital.unite.activity.expertonline;
+
+public class ExpertOnlineDoctorDetailActivity {
+}

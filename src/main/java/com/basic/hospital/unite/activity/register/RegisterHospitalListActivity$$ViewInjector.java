@@ -1,0 +1,29 @@
+package com.basic.hospital.unite.activity.register;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+public class RegisterHospitalListActivity$$ViewInjector {
+  public static void inject(ButterKnife.Finder finder, final RegisterHospitalListActivity target, Object source) {
+    View view;
+    view = finder.findById(source, com.wuhu.hospital.unite.R.id.list_view);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '"
+          + (com.wuhu.hospital.unite.R.id.list_view)
+          + "' for field 'listView' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.listView = (android.widget.ListView) view;
+    view = finder.findById(source, android.R.id.empty);
+    if (view == null) {
+      throw new IllegalStateException("Required view with id '" + (android.R.id.empty)
+          + "' for field 'empty' was not found. If this view is optional add '@Optional' annotation.");
+    }
+    target.empty = (android.widget.TextView) view;
+  }
+
+  public static void reset(RegisterHospitalListActivity target) {
+    target.listView = null;
+    target.empty = null;
+  }
+}

@@ -1,0 +1,211 @@
+package com.basic.hospital.unite.activity.user;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextUtils;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import butterknife.InjectView;
+import butterknife.OnClick;
+
+import com.basic.hospital.unite.AppConfig;
+import com.basic.hospital.unite.BK;
+import com.basic.hospital.unite.HeaderView;
+import com.basic.hospital.unite.activity.user.model.UserInfo;
+import com.basic.hospital.unite.base.BaseLoadingActivity;
+import com.basic.hospital.unite.ui.RequestBuilder;
+import com.basic.hospital.unite.utils.Toaster;
+import com.basic.hospital.unite.utils.UserUtils;
+import com.basic.hospital.unite.utils.ValidUtils;
+import com.basic.hospital.unite.widget.TextWatcherAdapter;
+import com.github.frankiesardo.icepick.bundle.Bundles;
+import com.wuhu.hospital.unite.R;
+
+/**
+ * 用户登录
+ * 
+ */
+public class UserLoginActivity extends BaseLoadingActivity<UserInfo> {
+	@InjectView(R.id.login_remeber)
+	CheckBox remeber_pass;
+	@InjectView(R.id.user_password_find)
+	TextView find_password;
+	@InjectView(R.id.user_name)
+	EditText user_name;
+	@InjectView(R.id.password)
+	EditText password;
+	@InjectView(R.id.login_auto)
+	CheckBox auto_login;
+	@InjectView(R.id.submit)
+	Button submit;
+	int flag, from;
+	String activity;
+	Intent intent;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_user_login);
+		init(savedInstanceState);
+		BK.inject(this);
+		new HeaderView(this).setTitle(R.string.user_login).setRightText(
+				R.string.user_registering);
+		initCheckBox();
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		initUI();
+	}
+
+	@OnClick(R.id.header_right_btn)
+	public void header_right_btn() {
+		this.startActivity(new Intent(this, UserAddActivity.class));
+	}
+
+	private void initCheckBox() {
+		auto_login.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView,
+					boolean isChecked) {
+				if (isChecked) {
+					remeber_pass.setChecked(true);
+				}
+			}
+		});
+		remeber_pass.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+
+			@Override
+			public void onCheckedChanged(CompoundButton buttonView,
+					boolean isChecked) {
+				if (!isChecked) {
+					auto_login.setChecked(false);
+				}
+			}
+		});
+		// 启动为自动登录则自动登录
+		if (UserUtils.isAutoLogin()) {
+			login();
+		}
+
+	}
+
+	private void initUI() {
+		user_name.addTextChangedListener(submitStatus);
+		password.addTextChangedListener(submitStatus);
+		String user = UserUtils.getUserName();
+		String pass = UserUtils.getPassword();
+		if (user != null && user.trim().length() > 0) {
+			user_name.setText(user);
+		}
+		if (!TextUtils.isEmpty(pass) && !TextUtils.isEmpty(user)) {
+			password.setText(pass);
+			remeber_pass.setChecked(true);
+		} else {
+			password.setText("");
+			remeber_pass.setChecked(false);
+		}
+		if (UserUtils.isAutoLogin()) {
+			auto_login.setChecked(true);
+		} else {
+			auto_login.setChecked(false);
+		}
+	}
+
+	private TextWatcherAdapter submitStatus = new TextWatcherAdapter() {
+		public void afterTextChanged(Editable s) {
+			submit.setEnabled(isEnbale());
+		}
+	};
+
+	private boolean isEnbale() {
+		return !TextUtils.isEmpty(user_name.getText().toString().trim())
+				&& !TextUtils.isEmpty(password.getText().toString().trim());
+	}
+
+	@OnClick(R.id.submit)
+	public void submit() {
+		if (!ValidUtils.isValidPhoneNumber(user_name.getText().toString())) {
+			Toaster.show(this, R.string.valid_phone);
+		} else if (!ValidUtils.isValidPassLength(password.getText().toString())) {
+			Toaster.show(this, R.string.valid_pass);
+		} else {
+			login();
+		}
+	}
+
+	@OnClick(R.id.user_login_other)
+	public void loginOther() {
+		startActivity(new Intent(this, UserLoginOtherActivity.class));
+		finish();
+	}
+
+	@OnClick(R.id.user_password_find)
+	public void findPassword() {
+		startActivity(new Intent(this, UserFindPasswordActivity.class));
+	}
+
+	private void init(Bundle savedInstanceState) {
+		if (savedInstanceState == null) {
+			intent = getIntent();
+			flag = getIntent().getIntExtra("flag", 0);
+			from = getIntent().getIntExtra("from", 0);
+			activity = getIntent().getStringExtra("activity_name");
+		} else {
+			Bundles.restoreInstanceState(this, savedInstanceState);
+		}
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		Bundles.saveInstanceState(this, outState);
+	}
+
+	private void login() {
+		// 登陆
+		new RequestBuilder(this).api("U002003").param("type", "1")
+				.param("login_name", user_name.getText().toString())
+				.param("password", password.getText().toString())
+				.param("user_flag", 1).setParse("model", UserInfo.class)
+				.requestIndex();
+	}
+
+	@Override
+	public void onLoadFinish(UserInfo t) {
+		// 记住登录信息
+		t.store(this);
+		// 记住登录状态
+		UserUtils.setLogin(true);
+		if (this.remeber_pass.isChecked() && this.auto_login.isChecked()) {
+			UserUtils.setAutoLogin(true);
+		} else {
+			UserUtils.setAutoLogin(false);
+		}
+		if (this.remeber_pass.isChecked()) {
+			UserUtils.setPassword(password.getText().toString());
+		} else {
+			UserUtils.setPassword("");
+		}
+		if (from != 0) {
+			intent.setComponent(new ComponentName(this, activity));
+			startActivity(intent);
+		}
+		AppConfig.isOther = false;
+		finish();
+	}
+
+	@Override
+	public int getLoadingText() {
+		return R.string.dialog_login;
+	}
+
+}
