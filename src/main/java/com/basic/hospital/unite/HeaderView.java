@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.utils.ActivityUtils;
 import com.wuhu.hospital.unite.R;
-import com.yaming.utils.ViewUtils;
+import com.basic.hospital.unite.utils.ViewUtils;
 
 /**
  * Wraps the shared header bar of a screen. Every injected view is required: the generated injector

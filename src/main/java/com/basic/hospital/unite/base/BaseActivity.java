@@ -2,7 +2,7 @@ package com.basic.hospital.unite.base;
 
 import android.app.Activity;
 
-import com.yaming.analytics.Analytics;
+import com.basic.hospital.unite.utils.Analytics;
 
 /**
  * Opens an analytics session on resume and ends it on pause.

@@ -2,7 +2,7 @@ package com.basic.hospital.unite.base;
 
 import android.support.v4.app.FragmentActivity;
 
-import com.yaming.analytics.Analytics;
+import com.basic.hospital.unite.utils.Analytics;
 
 /**
  * FragmentActivity counterpart of BaseActivity: each resume-to-pause span is one analytics

@@ -17,7 +17,7 @@ import com.basic.hospital.unite.ui.HeaderFooterListAdapter;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.OnLoadingDialogListener;
 import com.basic.hospital.unite.widget.DialogHelper;
-import com.yaming.utils.ViewUtils;
+import com.basic.hospital.unite.utils.ViewUtils;
 
 import java.util.List;
 

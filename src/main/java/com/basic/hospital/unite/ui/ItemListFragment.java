@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import com.basic.hospital.unite.widget.DialogHelper;
 import com.wuhu.hospital.unite.R;
-import com.yaming.utils.ViewUtils;
+import com.basic.hospital.unite.utils.ViewUtils;
 
 import java.util.List;
 

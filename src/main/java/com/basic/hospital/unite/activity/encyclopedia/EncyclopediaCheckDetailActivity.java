@@ -22,7 +22,7 @@ import com.basic.hospital.unite.ui.ScrollListView;
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
 import com.wuhu.hospital.unite.R;
-import com.yaming.utils.ViewUtils;
+import com.basic.hospital.unite.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -18,7 +18,7 @@ import com.basic.hospital.unite.activity.encyclopedia.model.ListItemTitleContext
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.ui.ScrollListView;
 import com.wuhu.hospital.unite.R;
-import com.yaming.utils.ViewUtils;
+import com.basic.hospital.unite.utils.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -54,7 +54,7 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity<ArrayLi
     private void initDate() {
         // The date is sent as received, without any checks. scope is always 12. Items are parsed
         // from the response's "list" key.
-        new RequestPagerBuilder<ArrayList<ListItemVaccine>>(this).api("Z001008").all()
+        new RequestPagerBuilder(this).api("Z001008").all()
                 .param("scope", 12)
                 .param("year", year)
                 .param("month", month)

@@ -11,7 +11,7 @@ import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.expenses.adapter.ExpensesDetailAdapter;
 import com.basic.hospital.unite.activity.expenses.model.ExpensesModel;
 import com.basic.hospital.unite.base.BaseActivity;
-import com.basic.hospital.unite.widget.LinearListView;
+import com.basic.hospital.unite.ui.LinearListView;
 import com.f2prateek.dart.InjectExtra;
 import com.wuhu.hospital.unite.R;
 

@@ -12,6 +12,7 @@ import butterknife.InjectView;
 import com.basic.hospital.unite.BI;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
+import com.basic.hospital.unite.activity.register.RegisterDoctorListActivity;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterFacultyListAdapter;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterFacultyModel;
 import com.basic.hospital.unite.base.BaseLoadingPagerActivity;
@@ -58,7 +59,7 @@ public class ExpertOnlineFacultyListActivity extends BaseLoadingPagerActivity<Li
 		// The row is read from the adapter at the clicked position, so it matches what is on
 		// screen.
 		ListItemRegisterFacultyModel facultyModel = (ListItemRegisterFacultyModel) listView.getAdapter().getItem(position);
-		Intent intent = new Intent(ExpertOnlineFacultyListActivity.this, ExpertOnlineDoctorListActivity.class);
+		Intent intent = new Intent(ExpertOnlineFacultyListActivity.this, RegisterDoctorListActivity.class);
 		// The faculty's hospital_code is sent under the key "hospital_id". Receivers must read
 		// that key, not "hospital_code".
 		intent.putExtra("hospital_id", facultyModel.hospital_code);

@@ -317,9 +317,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		} else {
 			this.fragment.setFlag(flag);
 			((HospitalPeriheryListTask) this.fragment.getLoader())
-					.setParams(new Object[] {
-						Integer.valueOf(flag)
-					});
+					.setParams(flag);
 			this.fragment.forceRefresh();
 		}
 	}

@@ -14,7 +14,7 @@ import com.basic.hospital.unite.activity.report.model.ReportJYDetailModel;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestPagerBuilder;
 import com.basic.hospital.unite.utils.ViewUtils;
-import com.basic.hospital.unite.widget.LinearListView;
+import com.basic.hospital.unite.ui.LinearListView;
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
 import com.github.frankiesardo.icepick.bundle.Bundles;

@@ -19,7 +19,7 @@ import com.basic.hospital.unite.ui.RequestPagerBuilder;
 import com.basic.hospital.unite.utils.SharedPresUtils;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
-import com.yaming.utils.NumberUtils;
+import com.basic.hospital.unite.utils.NumberUtils;
 
 import java.util.ArrayList;
 

@@ -13,7 +13,7 @@ import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.PagedItemFragment;
 import com.basic.hospital.unite.ui.RequestPagerBuilder;
 import com.basic.hospital.unite.utils.SharedPresUtils;
-import com.yaming.utils.NumberUtils;
+import com.basic.hospital.unite.utils.NumberUtils;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,6 +1,6 @@
 package com.basic.hospital.unite.activity.article.model;
 
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 
 import java.util.ArrayList;
 
@@ -14,6 +14,6 @@ public class ArticleWeekDetailModel extends ArticleDetailModel {
         // The detail fields come from news.
         super(news);
         // The list items are parsed from list, and only the returned list is kept.
-        datas = ParseUtil.parseList(datas, list, ListItemArticle.class);
+        datas = ParseUtils.parseList(datas, list, ListItemArticle.class);
     }
 }

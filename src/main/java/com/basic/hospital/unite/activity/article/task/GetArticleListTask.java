@@ -6,7 +6,7 @@ import com.basic.hospital.unite.activity.article.ArticleMultiListFragment;
 import com.basic.hospital.unite.activity.article.model.ListItemArticle;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -88,7 +88,7 @@ public class GetArticleListTask extends
 		// instance.
 		JSONArray list = obj.optJSONArray("list");
 		ArrayList<ListItemArticle> datas = new ArrayList<ListItemArticle>();
-		ParseUtil.parseList(datas, list, ListItemArticle.class);
+		ParseUtils.parseList(datas, list, ListItemArticle.class);
 		return datas;
 	}
 

@@ -6,7 +6,7 @@ import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaSearchActivity
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -78,7 +78,7 @@ public class DiseaseBySearchListTask extends
 		// optJSONArray returns null instead of throwing when "list" is missing or is not an array.
 		JSONArray list = obj.optJSONArray("list");
 		ArrayList<ListItemIdName> datas = new ArrayList<ListItemIdName>();
-		ParseUtil.parseList(datas, list, ListItemIdName.class);
+		ParseUtils.parseList(datas, list, ListItemIdName.class);
 		// A fresh list on every call, so parse never returns null even when nothing was parsed.
 		return datas;
 	}

@@ -6,7 +6,7 @@ import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaCommonFirstCla
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemClassName;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -70,7 +70,7 @@ public class DiseaseFirstClassListTask extends
 		// optJSONArray returns null instead of throwing when "list" is missing or is not an array.
 		JSONArray list = obj.optJSONArray("list");
 		ArrayList<ListItemClassName> datas = new ArrayList<ListItemClassName>();
-		ParseUtil.parseList(datas, list, ListItemClassName.class);
+		ParseUtils.parseList(datas, list, ListItemClassName.class);
 		// A fresh list on every call, so parse never returns null.
 		return datas;
 	}

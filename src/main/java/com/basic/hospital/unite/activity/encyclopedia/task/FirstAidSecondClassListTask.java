@@ -6,7 +6,7 @@ import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaCommonSecondCl
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -82,7 +82,7 @@ public class FirstAidSecondClassListTask extends
 		// passed straight to parseList.
 		JSONArray list = obj.optJSONArray("list");
 		ArrayList<ListItemIdName> datas = new ArrayList<ListItemIdName>();
-		ParseUtil.parseList(datas, list, ListItemIdName.class);
+		ParseUtils.parseList(datas, list, ListItemIdName.class);
 		return datas;
 	}
 }

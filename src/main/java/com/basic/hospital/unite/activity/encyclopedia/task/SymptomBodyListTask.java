@@ -7,7 +7,7 @@ import com.basic.hospital.unite.activity.symptom.SymptomBodyFragment;
 import com.basic.hospital.unite.activity.symptom.model.ListItemBody;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -80,7 +80,7 @@ public class SymptomBodyListTask extends
 		// to parseList as is.
 		JSONArray list = obj.optJSONArray("list");
 		ArrayList<ListItemBody> datas = new ArrayList<ListItemBody>();
-		ParseUtil.parseList(datas, list, ListItemBody.class);
+		ParseUtils.parseList(datas, list, ListItemBody.class);
 		return datas;
 	}
 }

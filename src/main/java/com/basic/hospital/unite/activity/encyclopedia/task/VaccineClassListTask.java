@@ -6,7 +6,7 @@ import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaCommonFirstCla
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemVaccine;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -83,7 +83,7 @@ public class VaccineClassListTask extends
 		// A missing or non-array "list" yields null here, which is passed on to parseList.
 		JSONArray list = obj.optJSONArray("list");
 		ArrayList<ListItemVaccine> datas = new ArrayList<ListItemVaccine>();
-		ParseUtil.parseList(datas, list, ListItemVaccine.class);
+		ParseUtils.parseList(datas, list, ListItemVaccine.class);
 		return datas;
 	}
 }

@@ -3,7 +3,7 @@ package com.basic.hospital.unite.activity.expenses.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ public class ExpensesModel extends ExpensesDetailModel implements
 		total_fee = json.optString("total_fee");
 		// Items come from the response's "list" array. datas is still unassigned when it is passed
 		// in here.
-		datas = ParseUtil.parseList(datas, json.optJSONArray("list"), ExpensesListModel.class);
+		datas = ParseUtils.parseList(datas, json.optJSONArray("list"), ExpensesListModel.class);
 	}
 	
 	/**

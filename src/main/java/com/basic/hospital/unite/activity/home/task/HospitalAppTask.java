@@ -7,7 +7,7 @@ import com.basic.hospital.unite.activity.home.HospitalFragment;
 import com.basic.hospital.unite.activity.home.model.HospitalAppModel;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.wuhu.hospital.unite.R;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
@@ -70,7 +70,7 @@ public class HospitalAppTask extends RequestCallBackAdapter<ArrayList<HospitalAp
         // datas starts empty. Callers get an empty list, never null, unless parseList adds
         // entries. This includes the case where "list" is missing and list is null.
         ArrayList<HospitalAppModel> datas = new ArrayList<HospitalAppModel>();
-        ParseUtil.parseList(datas, list, HospitalAppModel.class);
+        ParseUtils.parseList(datas, list, HospitalAppModel.class);
         return datas;
     }
 }

@@ -6,7 +6,7 @@ import com.basic.hospital.unite.activity.hospital.HospitalperiheryFragment;
 import com.basic.hospital.unite.activity.hospital.model.ListItemHospitalPeriheryModel;
 import com.basic.hospital.unite.ui.ListPagerRequestListener;
 import com.basic.hospital.unite.ui.RequestCallBackAdapter;
-import com.basic.hospital.unite.utils.ParseUtil;
+import com.basic.hospital.unite.utils.ParseUtils;
 import com.yaming.httpclient.adapter.AppHttpPageRequest;
 import com.yaming.httpclient.exception.AppPaserException;
 
@@ -89,7 +89,7 @@ public class HospitalPeriheryListTask extends
 		// A list is still returned either way, filled by ParseUtil.
 		JSONArray list = obj.optJSONArray("hospitalList");
 		ArrayList<ListItemHospitalPeriheryModel> datas = new ArrayList<ListItemHospitalPeriheryModel>();
-		ParseUtil.parseList(datas, list, ListItemHospitalPeriheryModel.class);
+		ParseUtils.parseList(datas, list, ListItemHospitalPeriheryModel.class);
 		return datas;
 	}
 
