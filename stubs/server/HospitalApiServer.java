@@ -34,6 +34,13 @@ public class HospitalApiServer {
 
     private HospitalApiServer(int port) throws IOException {
         HomeApi.register(apis);
+        UserApi.register(apis);
+        HospitalApi.register(apis);
+        RegisterApi.register(apis);
+        ReportApi.register(apis);
+        ArticleApi.register(apis);
+        EncyclopediaApi.register(apis);
+        SymptomApi.register(apis);
         http = HttpServer.create(new InetSocketAddress(port), 0);
         http.createContext("/api", new HttpHandler() {
             @Override
