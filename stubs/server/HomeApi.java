@@ -1,4 +1,4 @@
-// Stand-in hospital API server: the home area's APIs (hospital list, update check).
+// Stand-in hospital API server: the home area's APIs (banners, hospital list, update check).
 package server;
 
 import java.util.Map;
@@ -13,6 +13,13 @@ public final class HomeApi {
     }
 
     public static void register(Map<String, Api> apis) {
+        // The home banners, in order (no params). Seed: data/banners.json.
+        apis.put("api.zspt.wuhu.hospital.lbt.list", new Api() {
+            @Override
+            public JSONObject call(Request r) throws JSONException {
+                return new JSONObject().put("list", r.server.<JSONArray>data("banners"));
+            }
+        });
         // Hospitals of one city (params: city), paged. Seed: data/hospitals.json.
         apis.put("HT005051", new Api() {
             @Override

@@ -22,7 +22,8 @@ import org.json.JSONTokener;
  * POST /api with the form api_name, params (JSON object), session_id answers
  * {"return_code":0,"return_msg":"成功","return_params":{...}}; "{base}" in an answer becomes
  * this server's address. GET /page/<path> serves classpath /server/data/pages/<path>
- * (".html" added when the path has no extension).
+ * (".html" added when the path has no extension); /page/pay is the billing stand-in page of UserApi.
+ * GET /sms?phone=... answers the last SMS code sent to that phone.
  */
 public class HospitalApiServer {
 
@@ -52,6 +53,18 @@ public class HospitalApiServer {
             @Override
             public void handle(HttpExchange exchange) throws IOException {
                 page(exchange);
+            }
+        });
+        // The last SMS code sent to ?phone=..., as plain text (see UserApi).
+        http.createContext("/sms", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                String query = exchange.getRequestURI().getQuery();
+                String code;
+                synchronized (HospitalApiServer.this) {
+                    code = UserApi.sms(HospitalApiServer.this, query == null ? "" : query.replaceFirst("^phone=", ""));
+                }
+                send(exchange, code == null ? 404 : 200, "text/plain; charset=utf-8", (code == null ? "404" : code).getBytes("UTF-8"));
             }
         });
         http.start();
@@ -134,6 +147,10 @@ public class HospitalApiServer {
 
     private void page(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/page/".length());
+        if (path.equals("pay")) {
+            send(exchange, 200, "text/html; charset=utf-8", UserApi.payPage(new String(read(exchange.getRequestBody()), "UTF-8")).getBytes("UTF-8"));
+            return;
+        }
         if (path.lastIndexOf('.') <= path.lastIndexOf('/')) {
             path += ".html";
         }

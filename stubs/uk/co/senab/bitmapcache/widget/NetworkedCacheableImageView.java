@@ -51,13 +51,13 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 	public void loadImage(final String url, PicassoBitmapOptions options,
 			final OnImageLoadedListener listener) {
 		mUrl = url;
-		final String key = (options.key == null ? "" : options.key) + url;
+		final String key = (options == null || options.key == null ? "" : options.key) + url;
 		Bitmap cached = CACHE.get(key);
 		if (cached != null) {
 			setImageBitmap(cached);
 			return;
 		}
-		if (options.placeholder != 0) {
+		if (options != null && options.placeholder != 0) {
 			setImageResource(options.placeholder);
 		}
 		if (TextUtils.isEmpty(url)) {

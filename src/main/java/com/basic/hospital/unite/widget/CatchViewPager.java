@@ -1,6 +1,8 @@
 package com.basic.hospital.unite.widget;
 
 import android.content.Context;
+import android.database.DataSetObserver;
+import android.support.v4.view.PagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -43,6 +45,22 @@ public class CatchViewPager extends ViewPager {
 				showPosition(position);
 			}
 		});
+	}
+
+	/**
+	 * The caption follows the adapter's data when it changes too.
+	 */
+	@Override
+	public void setAdapter(PagerAdapter adapter) {
+		super.setAdapter(adapter);
+		if (adapter != null) {
+			adapter.registerDataSetObserver(new DataSetObserver() {
+				@Override
+				public void onChanged() {
+					showPosition(getCurrentItem());
+				}
+			});
+		}
 	}
 
 	public void addDots(ImageView dot) {

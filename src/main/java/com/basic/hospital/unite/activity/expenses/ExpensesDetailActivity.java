@@ -9,6 +9,7 @@ import com.basic.hospital.unite.BI;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.expenses.adapter.ExpensesDetailAdapter;
+import com.basic.hospital.unite.activity.expenses.model.ExpensesListModel;
 import com.basic.hospital.unite.activity.expenses.model.ExpensesModel;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.ui.LinearListView;
@@ -43,7 +44,8 @@ public class ExpensesDetailActivity extends BaseActivity {
 		expenses_hospital_no.setText(model.patient_id);
 		expenses_hospital_name.setText(model.patient_name);
 		expenses_hospital_total_price.setText(model.total_fee);
-		// model.datas is handed to the adapter as is.
+		// The adapter shows the column titles in row 0, so an empty item goes first.
+		model.datas.add(0, new ExpensesListModel());
 		listView.setAdapter(new ExpensesDetailAdapter(this, model.datas));
 	}
 

@@ -138,7 +138,7 @@ public class ExpensesQueryActivity extends BaseLoadingActivity<ExpensesModel> im
 	@OnClick(R.id.expenses_hospital_end)public void choiceEndTime(){
 		try {
 			// Floors the end picker at the chosen start date.
-			DatePickerDialog datePicker = UIHelper.DetePick(this, R.string.expenses_hospital_start, this);
+			DatePickerDialog datePicker = UIHelper.DetePick(this, R.string.expenses_hospital_end, this);
 			if (!TextUtils.isEmpty(start_time.getText().toString().trim())) {
 				long milliseconds = format.parse(start_time.getText().toString()).getTime();
 				datePicker.getDatePicker().setMinDate(milliseconds);

@@ -76,8 +76,10 @@ public class ExpertOnlineFacultyListActivity extends BaseLoadingPagerActivity<Li
 
 	@Override
 	protected ListPagerRequestListener createLoader() {
-		// Requests API G008012 and parses the response's "list" array into faculty models.
+		// Requests API G008012 for the hospital tapped in the hospital list and parses the
+		// response's "list" array into faculty models.
 		return new RequestPagerBuilder(this).api("G008012")
+				.param("hospital_code", getIntent().getLongExtra("hospital_id", 0))
 				.setParse("list", ListItemRegisterFacultyModel.class);
 	}
 

@@ -17,6 +17,7 @@ import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.ArticleTabCategroryActivity;
 import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaMainActivity;
 import com.basic.hospital.unite.activity.home.adapter.HomePagerAdapter;
+import com.basic.hospital.unite.activity.home.task.HeaderPiclTask;
 import com.basic.hospital.unite.activity.register.RegisterDoctorListActivity;
 import com.basic.hospital.unite.activity.register.RegisterHospitalListActivity;
 import com.basic.hospital.unite.activity.register.RegisterNoteActivity;
@@ -101,6 +102,7 @@ public class HomeFragment extends BaseLoadingFragment<String> {
     private void initPic() {
         is_lodingDialog = false;
         initPicAdapter();
+        new HeaderPiclTask(getActivity(), this).requestIndex();
     }
 
     /**

@@ -9,7 +9,6 @@ import com.basic.hospital.unite.BI;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.model.DoctorSchedulModel;
-import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorSchedulModel;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestBuilder;
 import com.f2prateek.dart.InjectExtra;
@@ -73,7 +72,7 @@ public class DoctorScheduleActivity extends BaseLoadingActivity<DoctorSchedulMod
                 .param("hospital_code", hospital_id)
                 .param("dept_code", dept_id)
                 .param("doct_code", doct_id)
-                .setParse("list", ListItemRegisterDoctorSchedulModel.class);
+                .setParse("model", DoctorSchedulModel.class).requestIndex();
     }
 
     @Override
@@ -87,10 +86,10 @@ public class DoctorScheduleActivity extends BaseLoadingActivity<DoctorSchedulMod
         // A null result leaves the text fields as they were.
         if (t != null) {
             doc.setText("");
-            dept.setText("");
-            place.setText("");
-            time.setText("");
-            fee.setText("");
+            dept.setText(t.dept_name);
+            place.setText(t.place);
+            time.setText(t.time);
+            fee.setText(t.fee);
         }
     }
 }

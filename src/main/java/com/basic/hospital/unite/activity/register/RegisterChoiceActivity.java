@@ -1,15 +1,14 @@
 package com.basic.hospital.unite.activity.register;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
-import com.basic.hospital.unite.activity.user.UserLoginActivity;
 import com.basic.hospital.unite.base.BaseActivity;
-import com.basic.hospital.unite.utils.IntentUtils;
-import com.basic.hospital.unite.utils.UserUtils;
+import com.basic.hospital.unite.utils.ActivityUtils;
 import com.wuhu.hospital.unite.R;
 
 public class RegisterChoiceActivity extends BaseActivity {
@@ -25,22 +24,19 @@ public class RegisterChoiceActivity extends BaseActivity {
 
 	@OnClick(R.id.register_by_hospital)
 	void byHospital() {
-		// Hospital registration needs a logged-in user; otherwise the login screen opens instead
-		// of the hospital list.
-		if (UserUtils.isLogin()) {
-			IntentUtils.startActivity(RegisterChoiceActivity.this,
-					RegisterHospitalListActivity.class);
-		} else {
-			IntentUtils.startActivity(RegisterChoiceActivity.this,UserLoginActivity.class);
-		}
+		// Hospital registration needs a logged-in user; otherwise the login screen opens first
+		// and goes on to the hospital list after login.
+		ActivityUtils.startActivityByloginWithIntent(this, RegisterHospitalListActivity.class, new Intent());
 
 	}
 
 	@OnClick(R.id.register_by_depart)
 	void byDepart() {
+		startActivity(new Intent(this, RegisterNoteActivity.class).putExtra("type", 1));
 	}
 
 	@OnClick(R.id.register_by_doctor)
 	void byDoctor() {
+		ActivityUtils.startActivityByloginWithIntent(this, RegisterDoctorListActivity.class, new Intent().putExtra("type", 1));
 	}
 }

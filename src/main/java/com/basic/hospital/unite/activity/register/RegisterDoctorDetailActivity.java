@@ -124,7 +124,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity<PayModel> 
 		clinicFeetView.setText(model.clinic_fee);
 		categotyView.setText(model.category);
 		if (TextUtils.isEmpty(model.category)) {
-			regIdView.setText(R.string.register_category_tip);
+			categotyView.setText(R.string.register_category_tip);
 		}
 		regIdView.setText(model.reg_id);
 		sexView.setText(model.sex);

@@ -89,9 +89,10 @@ public class RegisterHospitalListActivity extends BaseLoadingActivity<ArrayList<
 		// scoped to this hospital.
 		Intent intent = new Intent(this, RegisterNoteActivity.class);
 		intent.putExtra("type", 0);
-		// position is used as an index into datas, the list the adapter was built from.
-		intent.putExtra("hospital_id", datas.get(position).hospital_id);
-		intent.putExtra("hospital_name", datas.get(position).name);
+		// position indexes the rows shown, which the search filter may have narrowed.
+		ListItemRegisterHospitalModel model = (ListItemRegisterHospitalModel) listView.getItemAtPosition(position);
+		intent.putExtra("hospital_id", model.hospital_id);
+		intent.putExtra("hospital_name", model.name);
 		startActivity(intent);
 	}
 

@@ -67,6 +67,7 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity<Arra
 	@Override
 	public void onLoadFinish(ArrayList<ListItemDiseaseModel> t) {
 		ListItemDiseaseListAdapter adapter = new ListItemDiseaseListAdapter(this, t);
+		list_view.setEmptyView(empty);
 		list_view.setAdapter(adapter);
 		list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override

@@ -91,8 +91,9 @@ public class UserLoginActivity extends BaseLoadingActivity<UserInfo> {
 				}
 			}
 		});
-		// 启动为自动登录则自动登录
+		// 启动为自动登录则先填入保存的帐号密码再自动登录
 		if (UserUtils.isAutoLogin()) {
+			initUI();
 			login();
 		}
 
@@ -144,7 +145,7 @@ public class UserLoginActivity extends BaseLoadingActivity<UserInfo> {
 
 	@OnClick(R.id.user_login_other)
 	public void loginOther() {
-		startActivity(new Intent(this, UserLoginOtherActivity.class));
+		startActivity(new Intent(intent).setClass(this, UserLoginOtherActivity.class));
 		finish();
 	}
 

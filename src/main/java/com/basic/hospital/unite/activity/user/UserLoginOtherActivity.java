@@ -93,8 +93,9 @@ public class UserLoginOtherActivity extends BaseLoadingActivity<UserInfo> {
 				}
 			}
 		});
-		// 启动为自动登录则自动登录
+		// 启动为自动登录则先填入保存的帐号密码再自动登录
 		if (UserUtils.isAutoLogin()) {
+			initUI();
 			login();
 		}
 

@@ -89,7 +89,7 @@ public class Tools_7_QLX_Activity extends BaseActivity {
     			info.setText(questions.get(position));
     			putRadioText();
     		}
-		} else {
+		} else if (getMaxCount()) {
 	    	showResult();
 		}
     }
@@ -168,7 +168,7 @@ public class Tools_7_QLX_Activity extends BaseActivity {
     
     private void showResult(){
     	// Any single answer scoring 3 or more selects this result whatever the total is. Example:
-    	// answers scoring 1,1,2,0,1,2 give a total of 7 and a maximum of 2, so the 1-to-7 branch
+    	// answers scoring 1,1,2,0,1,2,0 give a total of 7 and a maximum of 2, so the 1-to-7 branch
     	// applies.
     	if (maxCount > 2) {
 			startActivity(new Intent(this, Tools_Result.class).putExtra("result", getString(R.string.toolist_qlx_temp23)));

@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Expense item rows for one patient. Row 0 always shows the column titles instead of data, so the
- * item at position 0 is never displayed.
+ * item at position 0 is a placeholder that is never displayed.
  */
 public class ExpensesDetailAdapter extends FactoryAdapter<ExpensesListModel>{
 

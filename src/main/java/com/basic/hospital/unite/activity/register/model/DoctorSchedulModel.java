@@ -1,12 +1,19 @@
 package com.basic.hospital.unite.activity.register.model;
 
 import com.yaming.json.JsonBuilder;
+import com.yaming.json.JsonInject;
+
+import org.json.JSONObject;
 
 /**
  * 描述 排班信息
  *
  */
 public class DoctorSchedulModel {
+
+    public DoctorSchedulModel(JSONObject obj) {
+        JsonInject.inject(this, obj);
+    }
 
     /**
      * time : string	班次

@@ -57,6 +57,7 @@ public class ListReportDetailAdapter extends FactoryAdapter<ReportJYDetailModel>
         public void init(ReportJYDetailModel item, int position, FactoryAdapter<ReportJYDetailModel> adapter) {
             name.setText(item.item_name);
             result.setText(item.report_value);
+            units.setText(item.unit);
             // The newline puts the range on its own line inside the report_reference text.
             reference.setText(AppContext.getAppContext_2().getString(R.string.report_reference, "\n" + item.range));
             status.setText(item.status.equals("M")?"正常":

@@ -1,0 +1,90 @@
+package com.basic.hospital.unite.activity.article;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.basic.hospital.unite.Nav;
+import com.basic.hospital.unite.Wait;
+import com.basic.hospital.unite.activity.home.HomeActivity;
+import com.basic.hospital.unite.ui.LinearListView;
+import com.wuhu.hospital.unite.R;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ArticleTest {
+
+    private static ArticleTabCategroryActivity openTabs() {
+        return Robolectric.buildActivity(ArticleTabCategroryActivity.class).setup().get();
+    }
+
+    /** The list of tab i, once its first page has come. */
+    private static ListView page(ArticleTabCategroryActivity tabs, int i) throws Exception {
+        ((ViewPager) tabs.findViewById(R.id.pager)).setCurrentItem(i, false);
+        tabs.getSupportFragmentManager().executePendingTransactions();
+        final ArticleMultiListFragment fragment = (ArticleMultiListFragment) tabs.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + i);
+        Wait.until(() -> fragment.getListView().getChildCount() > 1);
+        return fragment.getListView();
+    }
+
+    private static TextView text(Activity a, int id) {
+        return (TextView) a.findViewById(id);
+    }
+
+    @Test
+    public void homeShortcutOpensEightTabsEachListingItsClassWithALargeFirstRow() throws Exception {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        home.findViewById(R.id.home_frament_action_6).performClick();
+        ArticleTabCategroryActivity tabs = Nav.follow(home);
+        ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
+        String[] titles = tabs.getResources().getStringArray(R.array.article_category_text);
+        assertEquals(8, pager.getAdapter().getCount());
+        Set<String> firsts = new HashSet<String>();
+        for (int i = 0; i < 8; i++) {
+            assertEquals(titles[i], pager.getAdapter().getPageTitle(i));
+            View first = page(tabs, i).getChildAt(0);
+            firsts.add(((TextView) first.findViewById(R.id.list_item_article_title_1)).getText().toString());
+        }
+        assertEquals(8, firsts.size());
+        assertTrue(firsts.contains("第12期：春季过敏早知道"));
+    }
+
+    @Test
+    public void articleRowOpensItsDetail() throws Exception {
+        ArticleTabCategroryActivity tabs = openTabs();
+        ListView list = page(tabs, 1);
+        list.performItemClick(list.getChildAt(1), 1, 0);
+        ArticleDetailActivity detail = Nav.follow(tabs);
+        assertEquals("我市启动免费健康体检", text(detail, R.id.article_detail_title).getText().toString());
+        Wait.until(() -> text(detail, R.id.article_body).length() > 0);
+        assertTrue(text(detail, R.id.article_body).getText().toString().contains("65岁以上老人"));
+    }
+
+    @Test
+    public void weeklyRowOpensItsDetailWhoseSubArticleOpens() throws Exception {
+        ArticleTabCategroryActivity tabs = openTabs();
+        ListView list = page(tabs, 0);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        WeekArticleDetailActivity week = Nav.follow(tabs);
+        final LinearListView subs = (LinearListView) week.findViewById(R.id.article_detial_sub_list);
+        Wait.until(() -> subs.getChildCount() == 2);
+        assertEquals(View.VISIBLE, week.findViewById(R.id.article_detial_sub_article).getVisibility());
+        subs.getChildAt(1).performClick();
+        WeekArticleDetail2Activity sub = Nav.follow(week);
+        assertEquals("出门防花粉，做好这三点", text(sub, R.id.article_detail_title).getText().toString());
+        Wait.until(() -> text(sub, R.id.article_body).getText().toString().contains("戴口罩"));
+    }
+}

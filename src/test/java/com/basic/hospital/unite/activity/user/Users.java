@@ -1,0 +1,41 @@
+package com.basic.hospital.unite.activity.user;
+
+import com.yaming.httpclient.adapter.AppHttpRequest;
+
+import java.io.InputStream;
+import java.net.URL;
+import java.util.Scanner;
+
+import org.json.JSONObject;
+
+/** Accounts of this area's tests: new phone numbers, the stand-in server's SMS codes, accounts made on the server. */
+final class Users {
+
+    private static int count;
+
+    static String newPhone() {
+        return String.format("139%08d", (System.nanoTime() / 1000 + ++count) % 100000000);
+    }
+
+    /** The last SMS code the stand-in server sent to phone (GET <base>sms?phone=), waiting for it to be sent. */
+    static String smsCode(String phone) throws Exception {
+        for (int i = 0; i < 100; i++) {
+            try (InputStream in = new URL(System.getProperty("hospital.api") + "sms?phone=" + phone).openStream()) {
+                return new Scanner(in, "UTF-8").next();
+            } catch (java.io.FileNotFoundException notYet) {
+                Thread.sleep(50);
+            }
+        }
+        throw new AssertionError("no SMS code for " + phone);
+    }
+
+    /** A new account with this password, made with the server's register calls; returns its phone. */
+    static String newAccount(String password) throws Exception {
+        String phone = newPhone();
+        AppHttpRequest.post("U002001", new JSONObject().put("phone", phone).put("flag", "1").toString(), null);
+        String answer = AppHttpRequest.post("U002002", new JSONObject().put("phone", phone).put("password", password)
+                .put("valid", smsCode(phone)).put("type", "1").toString(), null);
+        if (new JSONObject(answer).getInt("return_code") != 0) throw new AssertionError(answer);
+        return phone;
+    }
+}
