@@ -58,7 +58,7 @@ public class AppHttpRequest<T> {
         final String session = activity.getSharedPreferences("hospital_session", Context.MODE_PRIVATE)
                 .getString("session_id", null);
         final String body = params.toString();
-        new Thread() {
+        new Thread("request " + apiName) {
             @Override
             public void run() {
                 final Message msg = Message.obtain();

@@ -85,7 +85,7 @@ public class UpdataManager {
         } catch (PackageManager.NameNotFoundException e) {
             throw new IllegalStateException(e);
         }
-        new Thread() {
+        new Thread("request api.version.check") {
             @Override
             public void run() {
                 String json = null;

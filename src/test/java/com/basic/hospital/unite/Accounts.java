@@ -3,7 +3,6 @@ package com.basic.hospital.unite;
 import android.widget.EditText;
 
 import com.basic.hospital.unite.activity.user.UserLoginActivity;
-import com.basic.hospital.unite.utils.UserUtils;
 import com.wuhu.hospital.unite.R;
 
 import org.robolectric.Robolectric;
@@ -24,6 +23,6 @@ public final class Accounts {
         ((EditText) activity.findViewById(R.id.user_name)).setText(phone);
         ((EditText) activity.findViewById(R.id.password)).setText(password);
         activity.findViewById(R.id.submit).performClick();
-        Wait.until(UserUtils::isLogin);
+        Wait.until(activity::isFinishing);
     }
 }

@@ -18,4 +18,17 @@ public class ServerListener extends RunListener {
             System.setProperty("hospital.api", "http://localhost:" + server.port() + "/");
         }
     }
+
+    /**
+     * Lets the requests that the previous test left running end first, so that their answers land before
+     * Robolectric's setup of this test clears the main looper, not in this test.
+     */
+    @Override
+    public void testStarted(Description description) throws InterruptedException {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().startsWith("request ")) {
+                thread.join(30000);
+            }
+        }
+    }
 }
