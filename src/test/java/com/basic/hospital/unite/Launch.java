@@ -18,16 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command of the README (not a test: surefire runs it only when named with -Dtest=Launch). Opens the
  * launcher activity as Android does, from its MAIN/LAUNCHER intent, or the activity named by -Dactivity with the
  * extras of -Dextras ("name=text,count:int=1,id:long=836,flag:boolean=true"); prints the texts on screen and saves
- * a screenshot to target/screen.png.
+ * a screenshot to target/screen.png. The device is configured at the size it is drawn, 480x800 at mdpi.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w480dp-h800dp-mdpi")
 public class Launch {
 
     @Test
