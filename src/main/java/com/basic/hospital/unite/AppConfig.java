@@ -27,6 +27,8 @@ public class AppConfig {
 	/** The caller appends the hospital id. */
 	public static String HOSPITAL_URL = API + "page/hospital/";
 	public static String PAY_URL = API + "page/pay";
+	/** Doctor photos: the caller appends the photo's path, which starts with "/". */
+	public static String PHOTO_URL = API + "page";
 
 	private static final byte[] KEY = "hospital.unite.k".getBytes();
 

@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.doctor.model.HospitalDoctorInfo;
@@ -92,7 +93,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
     }
 
     /**
-     * photo is appended to a fixed host, so it must be a path starting after the host. The
+     * photo is appended to AppConfig.PHOTO_URL, so it must be a path starting with "/". The
      * placeholder shows until the image loads.
      */
     @Override
@@ -103,6 +104,6 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
         out_patient_time.setText(mInfo.time_str);
         out_patient_place.setText(mInfo.place);
         guahao_fee.setText(mInfo.register_fee);
-        doctor_photo.loadImage("http://api.hospital-service.example" + mInfo.photo, new PicassoBitmapOptions(doctor_photo).placeholder(R.drawable.ico_doctor_logo), null);
+        doctor_photo.loadImage(AppConfig.PHOTO_URL + mInfo.photo, new PicassoBitmapOptions(doctor_photo).placeholder(R.drawable.ico_doctor_logo), null);
     }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -33,6 +35,11 @@ public class DoctorTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
+    /** The server's photos are 40 pixels wide, the placeholder 48. */
+    private static void waitForServersPhoto(ImageView photo) throws Exception {
+        Wait.until(() -> photo.getDrawable() instanceof BitmapDrawable && photo.getDrawable().getIntrinsicWidth() == 40);
+    }
+
     private static FacultyListActivity faculties() throws Exception {
         HospitalMainActivity main = Hospitals.open(836);
         main.findViewById(R.id.function_doctor).performClick();
@@ -53,6 +60,7 @@ public class DoctorTest {
         ((TextView) doctors.findViewById(R.id.search_text)).setText("秀梅");
         Wait.until(() -> names.getAdapter().getCount() == 1);
         assertEquals("李秀梅", ((ListItemHospitalDoctor) names.getItemAtPosition(0)).name);
+        waitForServersPhoto((ImageView) names.getAdapter().getView(0, null, names).findViewById(R.id.doctor_photo));
         names.performItemClick(null, 0, 0);
 
         final DoctorIntroduceActivity doctor = Nav.follow(doctors);
@@ -63,6 +71,7 @@ public class DoctorTest {
         assertEquals("周二上午、周四上午", text(doctor, R.id.out_patient_time));
         assertEquals("门诊楼二楼心内科5诊室", text(doctor, R.id.out_patient_place));
         assertEquals("10元", text(doctor, R.id.guahao_fee));
+        waitForServersPhoto((ImageView) doctor.findViewById(R.id.doctor_photo));
     }
 
     @Test
@@ -76,6 +85,7 @@ public class DoctorTest {
         assertEquals("王", intent.getStringExtra("keyword"));
         ListView list = rows(search, 2);
         assertEquals(2, list.getAdapter().getCount());
+        waitForServersPhoto((ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.doctor_photo));
         for (int i = 0; i < 2; i++) {
             ListItemHospitalDoctor row = (ListItemHospitalDoctor) list.getItemAtPosition(i);
             assertTrue(row.name.startsWith("王"));

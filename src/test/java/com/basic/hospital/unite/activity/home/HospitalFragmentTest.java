@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -35,8 +36,9 @@ public class HospitalFragmentTest {
         View row = list.getAdapter().getView(2, null, list);
         assertEquals("芜湖市第二人民医院", ((TextView) row.findViewById(R.id.name)).getText().toString());
         assertEquals("三级甲等", ((TextView) row.findViewById(R.id.content)).getText().toString());
-        assertEquals(R.drawable.ico_hospital_item,
-                shadowOf(((ImageView) row.findViewById(R.id.image)).getDrawable()).getCreatedFromResId());
+        ImageView logo = (ImageView) row.findViewById(R.id.image);
+        // The server's logo is 40 pixels wide, the placeholder 48.
+        Wait.until(() -> logo.getDrawable() instanceof BitmapDrawable && logo.getDrawable().getIntrinsicWidth() == 40);
         assertTrue(row.findViewById(R.id.function1).isSelected());
         assertFalse(row.findViewById(R.id.function2).isSelected());
         assertTrue(row.findViewById(R.id.function3).isSelected());

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
+import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.activity.doctor.model.ListItemHospitalDoctor;
 import com.basic.hospital.unite.ui.FactoryAdapter;
@@ -176,10 +177,10 @@ public class ListItemDoctorAdapter extends
             good_job.setText(item.especial_skill);
             doctor_position.setText(item.position);
             doctor_name.setText(item.name);
-            // item.photo is appended to a fixed base URL, so it must be a path; the placeholder
+            // item.photo is appended to AppConfig.PHOTO_URL, so it must be a path; the placeholder
             // shows until the image loads.
             doctor_photo.loadImage(
-                    "http://api.provider.example" + item.photo,
+                    AppConfig.PHOTO_URL + item.photo,
                     new PicassoBitmapOptions(doctor_photo)
                             .placeholder(R.drawable.ico_doctor_logo), null);
             // The hospital name is always hidden in this list.
