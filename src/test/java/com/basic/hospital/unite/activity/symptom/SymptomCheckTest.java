@@ -17,6 +17,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.basic.hospital.unite.Accounts;
@@ -119,7 +120,9 @@ public class SymptomCheckTest {
         check.findViewById(R.id.info).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
-        check.findViewById(R.id.symptom_sex).performClick();
+        RadioButton sex = (RadioButton) check.findViewById(R.id.symptom_sex);
+        sex.performClick();
+        assertEquals(R.drawable.btn_symptom_sex_woman, shadowOf(sex.getButtonDrawable().getCurrent()).getCreatedFromResId());
         check.findViewById(R.id.symptom_age).performClick();
         ListView ages = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()
                 .findViewById(R.id.list_view);
