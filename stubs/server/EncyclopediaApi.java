@@ -123,9 +123,9 @@ public final class EncyclopediaApi {
                 String value = param == null ? "0" : r.params.optString(param);
                 JSONArray found = new JSONArray();
                 for (int i = 0; i < all.length(); i++) {
-                    Object field = key == null ? value : all.getJSONObject(i).opt(key);
+                    Object field = key == null ? null : all.getJSONObject(i).opt(key);
                     String text = field instanceof JSONArray ? "," + ((JSONArray) field).join(",") + "," : "," + field + ",";
-                    if (text.contains("," + value + ",")) {
+                    if (key == null || text.contains("," + value + ",")) {
                         found.put(all.get(i));
                     }
                 }

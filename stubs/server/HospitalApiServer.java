@@ -62,7 +62,7 @@ public class HospitalApiServer {
                 String query = exchange.getRequestURI().getQuery();
                 String code;
                 synchronized (HospitalApiServer.this) {
-                    code = UserApi.sms(HospitalApiServer.this, query == null ? "" : query.replaceFirst("^phone=", ""));
+                    code = UserApi.sms(HospitalApiServer.this, form(query).get("phone"));
                 }
                 send(exchange, code == null ? 404 : 200, "text/plain; charset=utf-8", (code == null ? "404" : code).getBytes("UTF-8"));
             }
@@ -107,13 +107,7 @@ public class HospitalApiServer {
     }
 
     private void api(HttpExchange exchange) throws IOException {
-        Map<String, String> form = new HashMap<String, String>();
-        for (String pair : new String(read(exchange.getRequestBody()), "UTF-8").split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0) {
-                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
-            }
-        }
+        Map<String, String> form = form(new String(read(exchange.getRequestBody()), "UTF-8"));
         int code = 0;
         String message = "成功";
         JSONObject payload = null;
@@ -148,7 +142,7 @@ public class HospitalApiServer {
     private void page(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().substring("/page/".length());
         if (path.equals("pay")) {
-            send(exchange, 200, "text/html; charset=utf-8", UserApi.payPage(new String(read(exchange.getRequestBody()), "UTF-8")).getBytes("UTF-8"));
+            send(exchange, 200, "text/html; charset=utf-8", UserApi.payPage(form(new String(read(exchange.getRequestBody()), "UTF-8"))).getBytes("UTF-8"));
             return;
         }
         if (path.lastIndexOf('.') <= path.lastIndexOf('/')) {
@@ -161,6 +155,18 @@ public class HospitalApiServer {
         }
         String type = path.endsWith(".html") ? "text/html; charset=utf-8" : path.endsWith(".png") ? "image/png" : "application/octet-stream";
         send(exchange, 200, type, read(in));
+    }
+
+    /** The decoded fields of a url-encoded form or query (null gives none). */
+    private static Map<String, String> form(String text) throws IOException {
+        Map<String, String> form = new HashMap<String, String>();
+        for (String pair : text == null ? new String[0] : text.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq > 0) {
+                form.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"), URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+            }
+        }
+        return form;
     }
 
     private static void send(HttpExchange exchange, int status, String type, byte[] body) throws IOException {

@@ -32,14 +32,14 @@ public final class RegisterApi {
     public static void register(Map<String, Api> apis) {
         // Departments of one hospital (params: hospital_code), paged: ordinary ones for G009001,
         // expert ones for G008001.
-        apis.put("G009001", depts(0, true));
-        apis.put("G008001", depts(1, true));
+        apis.put("G009001", depts(0));
+        apis.put("G008001", depts(1));
         // Departments of every hospital (params: type 0 ordinary / 1 expert), paged.
-        apis.put("G008009", depts(-1, false));
+        apis.put("G008009", depts(-1));
         // Departments whose name holds the keyword or is held in it (params: keyword, type), paged.
-        apis.put("G008011", depts(-1, false));
+        apis.put("G008011", depts(-1));
         // The same within one hospital when hospital_code is given; type 1 when absent (expert online).
-        apis.put("G008012", depts(-1, true));
+        apis.put("G008012", depts(-1));
         // Doctors of one department (params: hospital_code, dept_code), of all hospitals (none),
         // by keyword on doctor or department name (params: keyword, and hospital_code for G008014); paged.
         Api doctors = new Api() {
@@ -158,10 +158,10 @@ public final class RegisterApi {
     }
 
     /**
-     * Departments by hospital_code (when scoped), type (fixed, or the param: 1 when absent) and
+     * Departments by hospital_code (when given), type (fixed, or the param: 1 when absent) and
      * keyword (either name holding the other).
      */
-    private static Api depts(final int fixedType, final boolean scoped) {
+    private static Api depts(final int fixedType) {
         return new Api() {
             @Override
             public JSONObject call(Request r) throws JSONException {
@@ -172,7 +172,7 @@ public final class RegisterApi {
                 for (int i = 0; i < all.length(); i++) {
                     JSONObject dept = all.getJSONObject(i);
                     String name = dept.optString("dept_name");
-                    if ((!scoped || matches(r, "hospital_code", dept)) && (name.contains(keyword) || keyword.contains(name))
+                    if (matches(r, "hospital_code", dept) && (name.contains(keyword) || keyword.contains(name))
                             && has(r, type == 0 ? "register_schedules" : "register_doctors", dept, type == 0 ? "" : null)) {
                         found.put(row(r, dept));
                     }
@@ -213,8 +213,7 @@ public final class RegisterApi {
                     throw new Refusal(3, "该号源已约满，请选择其他时段");
                 }
                 id++;
-                JSONObject reg = new JSONObject().put("id", id).put("user_id", user.optString("user_id"))
-                        .put("hospital_id", Integer.parseInt(slot.optString("hospital_code"))).put("code", code)
+                JSONObject reg = new JSONObject().put("id", id).put("user_id", user.optString("user_id")).put("code", code)
                         .put("reg_id", "R" + new SimpleDateFormat("yyyyMMdd").format(Calendar.getInstance().getTime()) + String.format("%04d", id))
                         .put("reg_no", "").put("register_fee", slot.optString("regist_fee"))
                         .put("sex", "1".equals(r.params.optString("sex")) ? "男" : "女").put("idcard", idcard)

@@ -1,9 +1,7 @@
 // Stand-in hospital API server: the APIs of accounts, the logged-in user's registrations and payment.
 package server;
 
-import java.io.IOException;
 import java.math.BigDecimal;
-import java.net.URLDecoder;
 import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +22,7 @@ import org.json.JSONObject;
  * Registrations: data/registrations.json, an array of entries whose keys are those that
  * UserRegisterListModel (G008006 rows) and RegisterDoctorModel (G008007 detail) read:
  *   id (int, unique: a new booking takes the largest id + 1), user_id (string, the booking
- *   account's user_id), hospital_id (int), hospital_code (string), hospital_name, dept_code,
+ *   account's user_id), hospital_code (string), hospital_name, dept_code,
  *   dept_name, doct_code, doct_name ("" for an ordinary clinic), clinic_date ("yyyy-MM-dd"),
  *   am_pm ("上午"/"下午"), category, register_fee, clinic_fee (yuan, e.g. "10.00"), reg_id,
  *   reg_no, name, sex (shown as it is: "男"/"女"), birthday, idcard, phone (the patient's), info,
@@ -159,7 +157,7 @@ public final class UserApi {
         apis.put("api.ml.web.pay", new Api() {
             @Override
             public JSONObject call(Request r) throws Refusal, JSONException {
-                JSONObject reg = unpaid(r, Integer.parseInt(r.params.optString("record_id", "0")));
+                JSONObject reg = unpaid(r, r.params.optInt("record_id"));
                 SimpleDateFormat time = new SimpleDateFormat("yyyyMMddHHmmss");
                 Date now = new Date();
                 BigDecimal yuan = new BigDecimal(reg.optString("register_fee", "0")).add(new BigDecimal(reg.optString("clinic_fee", "0")));
@@ -195,13 +193,12 @@ public final class UserApi {
     }
 
     /** The billing stand-in page for the form posted to <base>page/pay: the order, unpaid. */
-    public static String payPage(String form) throws IOException {
+    public static String payPage(Map<String, String> form) {
         StringBuilder rows = new StringBuilder();
-        for (String pair : form.split("&")) {
-            int eq = pair.indexOf('=');
-            if (eq > 0 && pair.matches("(MerBillNo|ProductName|OrderAmount|OrderDate)=.*")) {
-                String value = URLDecoder.decode(pair.substring(eq + 1), "UTF-8").replace("&", "&amp;").replace("<", "&lt;");
-                rows.append("<tr><td>").append(pair.substring(0, eq)).append("</td><td>").append(value).append("</td></tr>");
+        for (String key : new String[] {"MerBillNo", "ProductName", "OrderAmount", "OrderDate"}) {
+            if (form.containsKey(key)) {
+                String value = form.get(key).replace("&", "&amp;").replace("<", "&lt;");
+                rows.append("<tr><td>").append(key).append("</td><td>").append(value).append("</td></tr>");
             }
         }
         return "<html><head><meta charset=\"utf-8\"><title>支付</title></head><body><h3>订单</h3><table>" + rows

@@ -1,7 +1,6 @@
 // Stand-in for the Baidu map SDK: the map state behind a MapView. It draws nothing; it keeps the
-// centre, the zoom, the overlays, the my-location data and the shown info window, which
-// getMapStatus, getOverlays, getMyLocationData and getInfoWindow give back. The info window's
-// view is shown in the middle of the MapView. performMarkerClick stands for a tap on a marker.
+// centre, the zoom, the overlays and the shown info window, which getMapStatus, getOverlays and
+// getInfoWindow give back. The info window's view is shown in the middle of the MapView.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -19,10 +18,7 @@ public class BaiduMap {
 	private final List<Overlay> overlays = new ArrayList<Overlay>();
 	private LatLng target = new LatLng(39.915, 116.404);
 	private float zoom = 12;
-	private boolean myLocationEnabled;
-	private MyLocationData myLocationData;
 	private InfoWindow infoWindow;
-	private OnMarkerClickListener markerClickListener;
 
 	BaiduMap(MapView view) {
 		this.view = view;
@@ -64,28 +60,15 @@ public class BaiduMap {
 	}
 
 	public void setMyLocationEnabled(boolean enabled) {
-		myLocationEnabled = enabled;
 	}
 
 	public void setMyLocationConfigeration(MyLocationConfiguration configuration) {
 	}
 
 	public void setMyLocationData(MyLocationData data) {
-		if (myLocationEnabled) {
-			myLocationData = data;
-		}
-	}
-
-	public MyLocationData getMyLocationData() {
-		return myLocationData;
 	}
 
 	public void setOnMarkerClickListener(OnMarkerClickListener listener) {
-		markerClickListener = listener;
-	}
-
-	public boolean performMarkerClick(Marker marker) {
-		return markerClickListener != null && markerClickListener.onMarkerClick(marker);
 	}
 
 	public void showInfoWindow(InfoWindow window) {

@@ -8,8 +8,6 @@ public class MarkerOptions extends OverlayOptions {
 	LatLng position;
 	BitmapDescriptor icon;
 	String title;
-	int zIndex;
-	boolean draggable;
 
 	public MarkerOptions position(LatLng position) {
 		this.position = position;
@@ -27,12 +25,10 @@ public class MarkerOptions extends OverlayOptions {
 	}
 
 	public MarkerOptions zIndex(int zIndex) {
-		this.zIndex = zIndex;
 		return this;
 	}
 
 	public MarkerOptions draggable(boolean draggable) {
-		this.draggable = draggable;
 		return this;
 	}
 

@@ -39,11 +39,7 @@ abstract class RouteOverlay extends OverlayManager {
 		List<LatLng> points = new ArrayList<LatLng>();
 		if (route != null) {
 			for (RouteStep step : route.getAllStep()) {
-				for (LatLng p : step.getWayPoints()) {
-					if (points.isEmpty() || points.get(points.size() - 1) != p) {
-						points.add(p);
-					}
-				}
+				points.addAll(step.getWayPoints());
 			}
 		}
 		return points;

@@ -2,12 +2,12 @@
 package com.yaming.httpclient.adapter;
 
 import android.app.Activity;
-import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.basic.hospital.unite.AppConfig;
 import com.yaming.httpclient.RequestCallback;
 
 import java.io.ByteArrayOutputStream;
@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * POSTs api_name, params (a JSON object) and the saved session_id as a form to
+ * POSTs api_name, params (a JSON object) and the session_id that the app saved (AppConfig) as a form to
  * {hospital.api}api, and unwraps the {return_code, return_msg, return_params} answer.
  */
 public class AppHttpRequest<T> {
@@ -55,8 +55,7 @@ public class AppHttpRequest<T> {
 
     public void request() {
         callback.beforeRequest();
-        final String session = activity.getSharedPreferences("hospital_session", Context.MODE_PRIVATE)
-                .getString("session_id", null);
+        final String session = AppConfig.getInstance(activity).getDecrypt("session_id");
         final String body = params.toString();
         new Thread("request " + apiName) {
             @Override

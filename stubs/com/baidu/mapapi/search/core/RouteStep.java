@@ -1,4 +1,4 @@
-// Stand-in for the Baidu map SDK: one leg of a route, with its way points, length (m) and time (s).
+// Stand-in for the Baidu map SDK: one leg of a route, with its way points.
 package com.baidu.mapapi.search.core;
 
 import com.baidu.mapapi.model.LatLng;
@@ -8,24 +8,12 @@ import java.util.List;
 public class RouteStep {
 
 	private final List<LatLng> wayPoints;
-	private final int distance;
-	private final int duration;
 
-	public RouteStep(List<LatLng> wayPoints, int distance, int duration) {
+	public RouteStep(List<LatLng> wayPoints) {
 		this.wayPoints = wayPoints;
-		this.distance = distance;
-		this.duration = duration;
 	}
 
 	public List<LatLng> getWayPoints() {
 		return wayPoints;
-	}
-
-	public int getDistance() {
-		return distance;
-	}
-
-	public int getDuration() {
-		return duration;
 	}
 }
