@@ -32,11 +32,9 @@ public class AppConfig {
 
 	private static final byte[] KEY = "hospital.unite.k".getBytes();
 
-	private final Context context;
 	private final SharedPreferences preferences;
 
 	private AppConfig(Context context) {
-		this.context = context;
 		this.preferences = context.getSharedPreferences("app_config", Context.MODE_PRIVATE);
 	}
 
@@ -62,11 +60,6 @@ public class AppConfig {
 
 	public void storeEncrypt(String key, String value) {
 		set(key, value == null ? null : crypt(Cipher.ENCRYPT_MODE, value));
-		// The http client sends the session id it finds here.
-		if ("session_id".equals(key)) {
-			context.getSharedPreferences("hospital_session", Context.MODE_PRIVATE).edit()
-					.putString("session_id", value).commit();
-		}
 	}
 
 	public void setUserName(String name) {

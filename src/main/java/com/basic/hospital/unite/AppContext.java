@@ -4,7 +4,6 @@ import android.app.Application;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.baidu.mapapi.SDKInitializer;
 import com.basic.hospital.unite.activity.symptom.model.ListItemPossibleSymptomModel;
 
 import java.util.ArrayList;
@@ -26,8 +25,6 @@ public class AppContext extends Application {
 		super.onCreate();
 		instance = this;
 		mVersion = getVersion();
-		// The map views need the Baidu SDK set up before they are inflated.
-		SDKInitializer.initialize(this);
 	}
 
 	public static AppContext getAppContext_2() {

@@ -2,7 +2,6 @@ package com.basic.hospital.unite.utils;
 
 import android.content.Context;
 import android.net.wifi.WifiManager;
-import android.provider.Settings;
 
 import java.net.InetAddress;
 import java.net.NetworkInterface;
@@ -37,15 +36,8 @@ public final class AndroidUtil {
 		}
 	}
 
-	/**
-	 * As PushInit.getUdid; where the system refuses the IMEI (Android 10 on), the Android id.
-	 */
 	public static String getUdid(Context context) {
-		try {
-			return PushInit.getUdid(context);
-		} catch (SecurityException e) {
-			return Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
-		}
+		return PushInit.getUdid(context);
 	}
 
 	/** The first IPv4 address that is not the loopback, or null. */

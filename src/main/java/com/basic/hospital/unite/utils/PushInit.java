@@ -23,7 +23,12 @@ public class PushInit {
 	public static String getUdid(Context context) {
 		TelephonyManager tm = (TelephonyManager) context
 				.getSystemService(Context.TELEPHONY_SERVICE);
-		String deviceId = tm.getDeviceId();
+		String deviceId = null;
+		try {
+			deviceId = tm.getDeviceId();
+		} catch (SecurityException e) {
+			// The system refuses the IMEI (Android 10 on): the fallbacks below give the id.
+		}
 
 		String udid = null;
 

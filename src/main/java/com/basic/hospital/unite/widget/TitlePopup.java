@@ -2,7 +2,6 @@ package com.basic.hospital.unite.widget;
 
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
-import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,13 +22,9 @@ public class TitlePopup extends PopupWindow {
 		void onItemClick(ActionItem item, int position);
 	}
 
-	/** Opens below the anchor; any other direction centres it over the parent. */
-	public static final int BELOW = 4;
-
 	private final Context context;
 	private final ArrayList<ActionItem> actions = new ArrayList<ActionItem>();
 	private OnItemOnClickListener listener;
-	private int direction = BELOW;
 	private int listId;
 	private int itemLayoutId;
 	private int itemContentId;
@@ -46,8 +41,8 @@ public class TitlePopup extends PopupWindow {
 		this.listener = listener;
 	}
 
+	/** The popup always opens below the anchor. */
 	public void setDirection(int direction) {
-		this.direction = direction;
 	}
 
 	public void setListresId(int idRes) {
@@ -80,10 +75,6 @@ public class TitlePopup extends PopupWindow {
 				}
 			}
 		});
-		if (direction == BELOW) {
-			showAsDropDown(anchor);
-		} else {
-			showAtLocation(parent, Gravity.CENTER, 0, 0);
-		}
+		showAsDropDown(anchor);
 	}
 }

@@ -145,7 +145,7 @@ public class UserLoginActivity extends BaseLoadingActivity<UserInfo> {
 
 	@OnClick(R.id.user_login_other)
 	public void loginOther() {
-		startActivity(new Intent(intent).setClass(this, UserLoginOtherActivity.class));
+		startActivity(new Intent(getIntent()).setClass(this, UserLoginOtherActivity.class));
 		finish();
 	}
 
