@@ -1,5 +1,6 @@
 package com.basic.hospital.unite;
 
+import android.app.Activity;
 import android.widget.EditText;
 
 import com.basic.hospital.unite.activity.user.UserLoginActivity;
@@ -20,9 +21,14 @@ public final class Accounts {
 
     public static void login(String phone, String password) throws Exception {
         UserLoginActivity activity = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        ((EditText) activity.findViewById(R.id.user_name)).setText(phone);
-        ((EditText) activity.findViewById(R.id.password)).setText(password);
+        fill(activity, phone, password);
         activity.findViewById(R.id.submit).performClick();
         Wait.until(activity::isFinishing);
+    }
+
+    /** Types phone and password into a login form (the login screen or the other account's); does not submit. */
+    public static void fill(Activity login, String phone, String password) {
+        ((EditText) login.findViewById(R.id.user_name)).setText(phone);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
     }
 }

@@ -2,7 +2,11 @@ package com.basic.hospital.unite;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
+import android.widget.ListView;
+
+import com.wuhu.hospital.unite.R;
 
 import java.util.concurrent.Callable;
 
@@ -17,6 +21,13 @@ public final class Wait {
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
             Thread.sleep(20);
         }
+    }
+
+    /** The activity's R.id.list_view once it has atLeast rows (a "loading more" footer, whose item is null, is no row). */
+    public static ListView rows(Activity activity, int atLeast) throws Exception {
+        ListView list = (ListView) activity.findViewById(R.id.list_view);
+        until(() -> list.getAdapter() != null && list.getAdapter().getCount() >= atLeast && list.getItemAtPosition(atLeast - 1) != null);
+        return list;
     }
 
     /** Runs the main looper for a while, for answers that nothing on screen shows. */

@@ -1,9 +1,9 @@
 package com.basic.hospital.unite.activity.article;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.ListView;
@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import com.basic.hospital.unite.Nav;
 import com.basic.hospital.unite.Wait;
-import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.ui.LinearListView;
 import com.wuhu.hospital.unite.R;
 
@@ -40,15 +39,9 @@ public class ArticleTest {
         return fragment.getListView();
     }
 
-    private static TextView text(Activity a, int id) {
-        return (TextView) a.findViewById(id);
-    }
-
     @Test
     public void homeShortcutOpensEightTabsEachListingItsClassWithALargeFirstRow() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_action_6).performClick();
-        ArticleTabCategroryActivity tabs = Nav.follow(home);
+        ArticleTabCategroryActivity tabs = Nav.fromHome(R.id.home_frament_action_6);
         ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
         String[] titles = tabs.getResources().getStringArray(R.array.article_category_text);
         assertEquals(8, pager.getAdapter().getCount());
@@ -68,9 +61,9 @@ public class ArticleTest {
         ListView list = page(tabs, 1);
         list.performItemClick(list.getChildAt(1), 1, 0);
         ArticleDetailActivity detail = Nav.follow(tabs);
-        assertEquals("我市启动免费健康体检", text(detail, R.id.article_detail_title).getText().toString());
+        assertEquals("我市启动免费健康体检", text(detail, R.id.article_detail_title));
         Wait.until(() -> text(detail, R.id.article_body).length() > 0);
-        assertTrue(text(detail, R.id.article_body).getText().toString().contains("65岁以上老人"));
+        assertTrue(text(detail, R.id.article_body).contains("65岁以上老人"));
     }
 
     @Test
@@ -84,7 +77,7 @@ public class ArticleTest {
         assertEquals(View.VISIBLE, week.findViewById(R.id.article_detial_sub_article).getVisibility());
         subs.getChildAt(1).performClick();
         WeekArticleDetail2Activity sub = Nav.follow(week);
-        assertEquals("出门防花粉，做好这三点", text(sub, R.id.article_detail_title).getText().toString());
-        Wait.until(() -> text(sub, R.id.article_body).getText().toString().contains("戴口罩"));
+        assertEquals("出门防花粉，做好这三点", text(sub, R.id.article_detail_title));
+        Wait.until(() -> text(sub, R.id.article_body).contains("戴口罩"));
     }
 }

@@ -1,5 +1,6 @@
 package com.basic.hospital.unite.activity.article;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
@@ -24,10 +25,6 @@ public class PushArticleTest {
     private static <T extends Activity> T open(Class<T> clazz, long id) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), clazz).putExtra("id", id);
         return Robolectric.buildActivity(clazz, intent).setup().get();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     @Test

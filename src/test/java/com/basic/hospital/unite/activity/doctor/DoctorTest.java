@@ -1,9 +1,9 @@
 package com.basic.hospital.unite.activity.doctor;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -25,16 +25,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class DoctorTest {
 
-    private static ListView rows(Activity activity, int count) throws Exception {
-        final ListView list = (ListView) activity.findViewById(R.id.list_view);
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() >= count);
-        return list;
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
     /** The server's photos are 40 pixels wide, the placeholder 48. */
     private static void waitForServersPhoto(ImageView photo) throws Exception {
         Wait.until(() -> photo.getDrawable() instanceof BitmapDrawable && photo.getDrawable().getIntrinsicWidth() == 40);
@@ -49,14 +39,14 @@ public class DoctorTest {
     @Test
     public void departmentThenItsDoctorsFilteredByNameThenTheDoctorsIntroduction() throws Exception {
         FacultyListActivity faculties = faculties();
-        ListView list = rows(faculties, 3);
+        ListView list = Wait.rows(faculties, 3);
         assertEquals("心血管内科", ((ListItemHospitalFaculty) list.getItemAtPosition(0)).name);
         assertEquals("神经内科", ((ListItemHospitalFaculty) list.getItemAtPosition(2)).name);
         list.performItemClick(null, 0, 0);
 
         DoctorListActivity doctors = Nav.follow(faculties);
         assertEquals("心血管内科", text(doctors, R.id.header_title));
-        final ListView names = rows(doctors, 2);
+        final ListView names = Wait.rows(doctors, 2);
         ((TextView) doctors.findViewById(R.id.search_text)).setText("秀梅");
         Wait.until(() -> names.getAdapter().getCount() == 1);
         assertEquals("李秀梅", ((ListItemHospitalDoctor) names.getItemAtPosition(0)).name);
@@ -83,7 +73,7 @@ public class DoctorTest {
         Intent intent = search.getIntent();
         assertEquals(836L, intent.getLongExtra("hospital_id", 0));
         assertEquals("王", intent.getStringExtra("keyword"));
-        ListView list = rows(search, 2);
+        ListView list = Wait.rows(search, 2);
         assertEquals(2, list.getAdapter().getCount());
         waitForServersPhoto((ImageView) list.getAdapter().getView(0, null, list).findViewById(R.id.doctor_photo));
         for (int i = 0; i < 2; i++) {

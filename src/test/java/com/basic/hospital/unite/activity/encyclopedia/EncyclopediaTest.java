@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import com.basic.hospital.unite.Nav;
 import com.basic.hospital.unite.Wait;
-import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.widget.data.WheelView;
 import com.wuhu.hospital.unite.R;
 
@@ -33,30 +31,17 @@ public class EncyclopediaTest {
 
     /** Home → the encyclopedia shortcut → the menu entry → the screen it opens. */
     static <T extends Activity> T open(int entry) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_action_5).performClick();
-        Activity menu = Nav.follow(home);
+        Activity menu = Nav.fromHome(R.id.home_frament_action_5);
         assertTrue(menu instanceof EncyclopediaMainActivity);
         menu.findViewById(entry).performClick();
         return Nav.follow(menu);
     }
 
-    static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
-        StringBuilder all = new StringBuilder();
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            all.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return all.toString();
-    }
-
-    /** The texts of every row, rows separated by newlines. */
+    /** The texts of every row, each followed by "|", rows separated by newlines. */
     static String rows(ListView list) {
         StringBuilder all = new StringBuilder();
         for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-            all.append(texts(list.getAdapter().getView(i, null, list))).append('\n');
+            all.append(Nav.texts(list.getAdapter().getView(i, null, list), "|")).append('\n');
         }
         return all.toString();
     }
@@ -185,9 +170,7 @@ public class EncyclopediaTest {
 
     @Test
     public void checkSearchKeepsTheLastThreeQueries() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_action_5).performClick();
-        Activity menu = Nav.follow(home);
+        Activity menu = Nav.fromHome(R.id.home_frament_action_5);
         menu.findViewById(R.id.action_2).performClick();
         Intent intent = shadowOf(menu).getNextStartedActivity();
         ActivityController<EncyclopediaCheckMainActivity> controller = Robolectric.buildActivity(EncyclopediaCheckMainActivity.class, intent).setup();

@@ -1,12 +1,12 @@
 package com.basic.hospital.unite.activity.expenses;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -45,24 +45,18 @@ public class ExpensesTest {
         return shadowOf(picker).getTitle().toString();
     }
 
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void queryOfOneDayShowsThatDaysItemsAndTheirTotal() throws Exception {
         ExpensesQueryActivity form = form("1234567", "李明");
         assertEquals("选择开始日期", pick(form, R.id.expenses_hospital_start, 7));
         assertEquals("选择结束日期", pick(form, R.id.expenses_hospital_end, 7));
-        assertEquals("2015-07-07", text(form.getWindow().getDecorView(), R.id.expenses_hospital_start));
+        assertEquals("2015-07-07", text(form, R.id.expenses_hospital_start));
         form.findViewById(R.id.submit).performClick();
-        Wait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
 
-        ExpensesDetailActivity detail = Nav.follow(form);
-        View screen = detail.getWindow().getDecorView();
-        assertEquals("1234567", text(screen, R.id.expenses_hospital_no));
-        assertEquals("李明", text(screen, R.id.expenses_hospital_name));
-        assertEquals("95.00", text(screen, R.id.expenses_hospital_total_price));
+        ExpensesDetailActivity detail = Nav.followWhenStarted(form);
+        assertEquals("1234567", text(detail, R.id.expenses_hospital_no));
+        assertEquals("李明", text(detail, R.id.expenses_hospital_name));
+        assertEquals("95.00", text(detail, R.id.expenses_hospital_total_price));
         ViewGroup rows = (ViewGroup) detail.findViewById(R.id.expenses_detail_list_item);
         assertEquals(3, rows.getChildCount());
         assertEquals("项目名称", text(rows.getChildAt(0), R.id.expenses_list_item_name));

@@ -12,7 +12,6 @@ import com.basic.hospital.unite.activity.register.RegisterDoctorListActivity;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorModel;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterFacultyModel;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterHospitalModel;
-import com.wuhu.hospital.unite.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,8 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ExpertOnlineTest {
 
     private static ListView rows(Activity activity) throws Exception {
-        final ListView list = (ListView) activity.findViewById(R.id.list_view);
-        Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);
+        ListView list = Wait.rows(activity, 1);
         Wait.settle();
         return list;
     }

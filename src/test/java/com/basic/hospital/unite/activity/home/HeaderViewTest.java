@@ -22,9 +22,7 @@ public class HeaderViewTest {
 
     @Test
     public void headerShowsTheTitleTheHomeButtonReturnsHomeAndTheBackButtonFinishes() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_4).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_4);
         home.findViewById(R.id.layout_home_more_action_3).performClick();
         Activity about = Nav.follow(home);
         assertEquals("关于我们", ((TextView) about.findViewById(R.id.header_title)).getText().toString());

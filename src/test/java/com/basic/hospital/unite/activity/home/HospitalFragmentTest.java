@@ -20,7 +20,6 @@ import com.wuhu.hospital.unite.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -28,9 +27,7 @@ public class HospitalFragmentTest {
 
     @Test
     public void hospitalTabListsTheCitysHospitalsFiltersByNameAsYouTypeAndOpensOne() throws Exception {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        activity.findViewById(R.id.activity_2).performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity activity = Nav.homeTab(R.id.activity_2);
         ListView list = (ListView) activity.findViewById(android.R.id.list);
         Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() == 5);
         View row = list.getAdapter().getView(2, null, list);

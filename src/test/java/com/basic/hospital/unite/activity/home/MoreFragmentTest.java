@@ -20,7 +20,6 @@ import java.net.URL;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -31,16 +30,9 @@ import server.HospitalApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class MoreFragmentTest {
 
-    private static HomeActivity moreTab() {
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        activity.findViewById(R.id.activity_4).performClick();
-        activity.getSupportFragmentManager().executePendingTransactions();
-        return activity;
-    }
-
     @Test
     public void moreTabShowsTheVersionAndOpensTheServersPages() throws Exception {
-        HomeActivity activity = moreTab();
+        HomeActivity activity = Nav.homeTab(R.id.activity_4);
         assertEquals("V 1.0", ((TextView) activity.findViewById(R.id.more_version)).getText().toString());
         int[] entries = {R.id.layout_home_more_action_3, R.id.layout_home_more_action_4, R.id.layout_home_more_action_6};
         int[] titles = {R.string.more_about, R.string.more_law, R.string.home_more_tip_8};
@@ -58,7 +50,7 @@ public class MoreFragmentTest {
 
     @Test
     public void checkUpdateSaysTheAppIsCurrent() throws Exception {
-        HomeActivity activity = moreTab();
+        HomeActivity activity = Nav.homeTab(R.id.activity_4);
         // the launch's own check says so first
         Wait.until(() -> ShadowToast.getTextOfLatestToast() != null);
         ShadowToast.reset();
@@ -70,7 +62,7 @@ public class MoreFragmentTest {
 
     @Test
     public void checkUpdateOffersANewerVersionOfTheServer() throws Exception {
-        HomeActivity activity = moreTab();
+        HomeActivity activity = Nav.homeTab(R.id.activity_4);
         Wait.settle();
         HospitalApiServer newer = HospitalApiServer.start(0);
         String api = System.getProperty("hospital.api");

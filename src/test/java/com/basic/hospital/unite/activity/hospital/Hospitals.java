@@ -9,15 +9,11 @@ import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.activity.home.model.HospitalAppModel;
 import com.wuhu.hospital.unite.R;
 
-import org.robolectric.Robolectric;
-
 /** Opens a hospital's page as a user does: the Hospitals tab of HomeActivity, then a tap on its row. */
 public final class Hospitals {
 
     public static HospitalMainActivity open(long hospitalId) throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_2).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_2);
         final ListView list = (ListView) home.getSupportFragmentManager().findFragmentById(R.id.container)
                 .getView().findViewById(android.R.id.list);
         Wait.until(() -> list.getAdapter() != null && list.getAdapter().getCount() > 0);

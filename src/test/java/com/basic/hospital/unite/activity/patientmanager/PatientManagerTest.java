@@ -53,9 +53,7 @@ public class PatientManagerTest {
     @Test
     public void addsEditsAndDeletesAPatient() throws Exception {
         Accounts.login();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_3).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_3);
         home.findViewById(R.id.layout_home_user_4).performClick();
         ActivityController<PatientManagerListActivity> list = Robolectric.buildActivity(PatientManagerListActivity.class,
                 shadowOf(home).getNextStartedActivity()).setup();

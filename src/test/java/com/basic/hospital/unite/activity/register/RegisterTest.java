@@ -1,5 +1,6 @@
 package com.basic.hospital.unite.activity.register;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,13 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.unite.Accounts;
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.Nav;
 import com.basic.hospital.unite.Wait;
-import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.activity.more.WapViewLoadingActivity;
 import com.basic.hospital.unite.activity.patientmanager.PatientManagerListActivity;
 import com.basic.hospital.unite.activity.user.UserLoginActivity;
@@ -37,26 +36,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
 
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    /** The list once rows (not the loading footer, whose item is null) reach past position. */
-    private static ListView rows(Activity activity, int position) throws Exception {
-        ListView list = (ListView) activity.findViewById(R.id.list_view);
-        Wait.until(() -> list.getCount() > position && list.getItemAtPosition(position) != null);
-        return list;
-    }
-
     /** Taps row position and opens the screen it started. */
     private static <T extends Activity> T tap(Activity activity, int position) throws Exception {
-        rows(activity, position).performItemClick(null, position, 0);
+        Wait.rows(activity, position + 1).performItemClick(null, position, 0);
         return Nav.follow(activity);
     }
 
     /** Searches the keyword and waits until a single row answers. */
     private static void search(Activity activity, String keyword) throws Exception {
-        ListView list = rows(activity, 1);
+        ListView list = Wait.rows(activity, 2);
         ((EditText) activity.findViewById(R.id.search_text)).setText(keyword);
         activity.findViewById(R.id.search_button).performClick();
         Wait.until(() -> list.getCount() > 0 && list.getItemAtPosition(0) != null
@@ -66,8 +54,7 @@ public class RegisterTest {
     /** Submits the form and opens the booked registration. */
     private static RegisterDoctorDetailActivity submit(RegisterDoctorSchedulSubmitActivity form) throws Exception {
         form.findViewById(R.id.submit).performClick();
-        Wait.until(() -> shadowOf(form).peekNextStartedActivity() != null);
-        return Nav.follow(form);
+        return Nav.followWhenStarted(form);
     }
 
     private static RegisterDoctorSchedulSubmitActivity slot(int registerType, String hospital, String dept, String doctor) throws Exception {
@@ -79,9 +66,7 @@ public class RegisterTest {
     @Test
     public void booksThroughAFilteredHospitalListAndTheBookingIsListedAsMine() throws Exception {
         Accounts.login();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_find_hospital).performClick();
-        RegisterHospitalListActivity hospitals = Nav.follow(home);
+        RegisterHospitalListActivity hospitals = Nav.fromHome(R.id.home_frament_find_hospital);
         Wait.until(() -> hospitals.listView.getCount() == 5);
         ((EditText) hospitals.findViewById(R.id.search_text)).setText("第一");
         Wait.until(() -> hospitals.listView.getCount() == 1);
@@ -102,29 +87,27 @@ public class RegisterTest {
         assertEquals("普通号", text(detail, R.id.category));
 
         UserRegisterListActivity mine = Robolectric.buildActivity(UserRegisterListActivity.class).setup().get();
-        ListView list = (ListView) mine.findViewById(R.id.list_view);
-        Wait.until(() -> list.getCount() > 0 && list.getItemAtPosition(0) instanceof UserRegisterListModel);
+        ListView list = Wait.rows(mine, 1);
         assertEquals(detail.model.reg_id, ((UserRegisterListModel) list.getItemAtPosition(0)).reg_id);
     }
 
     @Test
     public void booksAnExpertByDepartmentFromHomeForAStoredPatient() throws Exception {
         Accounts.login();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_find_dept).performClick();
-        RegisterNoteActivity note = Nav.follow(home);
+        RegisterNoteActivity note = Nav.fromHome(R.id.home_frament_find_dept);
         note.findViewById(R.id.register_note_submit_expert).performClick();
         RegisterFacultyListActivity depts = Nav.follow(note);
         search(depts, "妇产");
         RegisterDoctorListActivity doctors = tap(depts, 0);
         RegisterDoctorScheduleActivity schedule = tap(doctors, 0);
+        Wait.rows(schedule, 1);
         assertEquals("陈静", text(schedule, R.id.schdule_doct_name));
         RegisterDoctorSchedulSubmitActivity form = tap(schedule, 0);
 
         form.findViewById(R.id.change_patient).performClick();
         Intent asked = shadowOf(form).peekNextStartedActivityForResult().intent;
         PatientManagerListActivity patients = Nav.follow(form);
-        rows(patients, 0).performItemClick(null, 0, 0);
+        Wait.rows(patients, 1).performItemClick(null, 0, 0);
         assertTrue(patients.isFinishing());
         shadowOf(form).receiveResult(asked, shadowOf(patients).getResultCode(), shadowOf(patients).getResultIntent());
         assertEquals("张小明", text(form, R.id.patient_name));
@@ -138,12 +121,10 @@ public class RegisterTest {
     @Test
     public void findsADoctorByNameFromHomeAndOpensTheirSchedule() throws Exception {
         Accounts.login();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_find_doctor).performClick();
-        RegisterDoctorListActivity doctors = Nav.follow(home);
+        RegisterDoctorListActivity doctors = Nav.fromHome(R.id.home_frament_find_doctor);
         search(doctors, "周敏");
         RegisterDoctorScheduleActivity schedule = tap(doctors, 0);
-        rows(schedule, 0);
+        Wait.rows(schedule, 1);
         assertEquals("周敏", text(schedule, R.id.schdule_doct_name));
         assertEquals("内分泌科", text(schedule, R.id.schdule_dept_name));
     }
@@ -157,8 +138,7 @@ public class RegisterTest {
         assertEquals(detail.model.reg_id, text(detail, R.id.reg_id));
 
         detail.findViewById(R.id.pay).performClick();
-        Wait.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        WapViewLoadingActivity page = Nav.follow(detail);
+        WapViewLoadingActivity page = Nav.followWhenStarted(detail);
         Intent intent = page.getIntent();
         assertEquals(AppConfig.PAY_URL, intent.getStringExtra("url"));
         String form = intent.getStringExtra("postData");
@@ -192,8 +172,7 @@ public class RegisterTest {
         RegisterChoiceActivity choice = Robolectric.buildActivity(RegisterChoiceActivity.class).setup().get();
         choice.findViewById(R.id.register_by_hospital).performClick();
         UserLoginActivity login = Nav.follow(choice);
-        ((EditText) login.findViewById(R.id.user_name)).setText(Accounts.PHONE);
-        ((EditText) login.findViewById(R.id.password)).setText(Accounts.PASSWORD);
+        Accounts.fill(login, Accounts.PHONE, Accounts.PASSWORD);
         login.findViewById(R.id.submit).performClick();
         Wait.until(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(RegisterHospitalListActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.basic.hospital.unite.activity.report;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -68,16 +69,6 @@ public class ReportTest {
         throw new AssertionError("no tab " + page);
     }
 
-    private static ListView loadedList(android.app.Activity list) throws Exception {
-        final ListView view = (ListView) list.findViewById(R.id.list_view);
-        Wait.until(() -> view.getAdapter() != null);
-        return view;
-    }
-
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void searchHasTwoTabsAndSubmitsOnceNameAndNumberAreFilled() throws Exception {
         ReportSearchActivity search = openSearch(836, "皖南医学院弋矶山医院");
@@ -110,7 +101,7 @@ public class ReportTest {
         ReportSearchActivity search = openSearch(836, "皖南医学院弋矶山医院");
         submit(search, 0, "张三", "100001");
         ReportJCListActivity list = Nav.follow(search);
-        ListView rows = loadedList(list);
+        ListView rows = Wait.rows(list, 1);
         assertEquals(2, rows.getAdapter().getCount());
         shadowOf(rows).performItemClick(1);
 
@@ -128,7 +119,7 @@ public class ReportTest {
         ReportSearchActivity search = openSearch(836, "皖南医学院弋矶山医院");
         submit(search, 1, "李四", "100002");
         ReportListActivity list = Nav.follow(search);
-        ListView rows = loadedList(list);
+        ListView rows = Wait.rows(list, 1);
         assertEquals(1, rows.getAdapter().getCount());
         shadowOf(rows).performItemClick(0);
 

@@ -13,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -25,7 +24,6 @@ import com.basic.hospital.unite.AppContext;
 import com.basic.hospital.unite.Nav;
 import com.basic.hospital.unite.Wait;
 import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
-import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.wuhu.hospital.unite.R;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -34,7 +32,6 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -43,9 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class SymptomCheckTest {
 
     static SymptomCheckActivity open() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_action_4).performClick();
-        return Nav.follow(home);
+        return Nav.fromHome(R.id.home_frament_action_4);
     }
 
     /** Opens the screen that `from` started, pausing `from` first as Android does (screens save their choices then). */
@@ -75,16 +70,7 @@ public class SymptomCheckTest {
     static String texts(ListView list) {
         StringBuilder s = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {
-            s.append(text(list.getChildAt(i))).append('\n');
-        }
-        return s.toString();
-    }
-
-    static String text(View v) {
-        if (v instanceof TextView) return ((TextView) v).getText() + " ";
-        StringBuilder s = new StringBuilder();
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            s.append(text(((ViewGroup) v).getChildAt(i)));
+            s.append(Nav.texts(list.getChildAt(i), " ")).append('\n');
         }
         return s.toString();
     }
@@ -92,7 +78,7 @@ public class SymptomCheckTest {
     static void click(ListView list, String row) throws Exception {
         rows(list);
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(row)) {
+            if (Nav.texts(list.getChildAt(i), " ").contains(row)) {
                 int p = list.getFirstVisiblePosition() + i;
                 list.performItemClick(list.getChildAt(i), p, list.getItemIdAtPosition(p));
                 return;

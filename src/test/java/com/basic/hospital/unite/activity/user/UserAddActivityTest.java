@@ -21,24 +21,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserAddActivityTest {
 
-    private static void fill(UserAddActivity add, String phone, String code, String password) {
-        ((EditText) add.findViewById(R.id.user_phone)).setText(phone);
-        ((EditText) add.findViewById(R.id.user_ver)).setText(code);
-        ((EditText) add.findViewById(R.id.user_pass)).setText(password);
-        ((EditText) add.findViewById(R.id.user_config_pass)).setText(password);
-    }
-
     @Test
     public void registeringMakesAnAccountThatTheLoginScreenOffers() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_3).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_3);
         home.findViewById(R.id.register).performClick();
         UserAddActivity add = Nav.follow(home);
         String phone = Users.newPhone();
         ((EditText) add.findViewById(R.id.user_phone)).setText(phone);
         add.findViewById(R.id.user_config_num).performClick();
-        fill(add, phone, Users.smsCode(phone), "abc123");
+        Users.fill(add, phone, Users.smsCode(phone), "abc123");
         add.findViewById(R.id.submit).performClick();
         Wait.until(add::isFinishing);
 
@@ -51,7 +42,7 @@ public class UserAddActivityTest {
     @Test
     public void wrongCodeIsRefusedWithTheServersMessage() throws Exception {
         UserAddActivity add = Robolectric.buildActivity(UserAddActivity.class).setup().get();
-        fill(add, Users.newPhone(), "123456", "abc123");
+        Users.fill(add, Users.newPhone(), "123456", "abc123");
         add.findViewById(R.id.submit).performClick();
         Wait.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(add.isFinishing());

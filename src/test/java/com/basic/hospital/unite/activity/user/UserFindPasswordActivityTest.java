@@ -27,15 +27,12 @@ public class UserFindPasswordActivityTest {
         UserFindPasswordActivity find = Nav.follow(login);
         ((EditText) find.findViewById(R.id.user_phone)).setText(phone);
         find.findViewById(R.id.user_config_num).performClick();
-        ((EditText) find.findViewById(R.id.user_ver)).setText(Users.smsCode(phone));
-        ((EditText) find.findViewById(R.id.user_pass)).setText("new222");
-        ((EditText) find.findViewById(R.id.user_config_pass)).setText("new222");
+        Users.fill(find, phone, Users.smsCode(phone), "new222");
         find.findViewById(R.id.submit).performClick();
         Wait.until(find::isFinishing);
 
         UserLoginActivity old = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        ((EditText) old.findViewById(R.id.user_name)).setText(phone);
-        ((EditText) old.findViewById(R.id.password)).setText("old111");
+        Accounts.fill(old, phone, "old111");
         old.findViewById(R.id.submit).performClick();
         Wait.until(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserUtils.isLogin());

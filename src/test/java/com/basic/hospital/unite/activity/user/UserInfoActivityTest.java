@@ -15,7 +15,6 @@ import com.wuhu.hospital.unite.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -25,9 +24,7 @@ public class UserInfoActivityTest {
     public void profileIsSavedOnTheServer() throws Exception {
         String phone = Users.newAccount("pass01");
         Accounts.login(phone, "pass01");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_3).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_3);
         home.findViewById(R.id.layout_home_user_1).performClick();
         UserInfoActivity info = Nav.follow(home);
         assertEquals(phone, ((TextView) info.findViewById(R.id.user_name)).getText().toString());

@@ -12,7 +12,6 @@ import android.widget.EditText;
 import com.basic.hospital.unite.Accounts;
 import com.basic.hospital.unite.Nav;
 import com.basic.hospital.unite.Wait;
-import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.activity.register.RegisterDoctorListActivity;
 import com.basic.hospital.unite.utils.UserUtils;
 import com.wuhu.hospital.unite.R;
@@ -26,17 +25,10 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserLoginActivityTest {
 
-    private static void fill(UserLoginActivity login, String phone, String password) {
-        ((EditText) login.findViewById(R.id.user_name)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-    }
-
     @Test
     public void loginAskedByAGatedScreenOpensItWithItsExtras() throws Exception {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.home_frament_find_doctor).performClick();
-        UserLoginActivity login = Nav.follow(home);
-        fill(login, Accounts.PHONE, Accounts.PASSWORD);
+        UserLoginActivity login = Nav.fromHome(R.id.home_frament_find_doctor);
+        Accounts.fill(login, Accounts.PHONE, Accounts.PASSWORD);
         login.findViewById(R.id.submit).performClick();
         Wait.until(login::isFinishing);
 
@@ -50,7 +42,7 @@ public class UserLoginActivityTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        fill(login, Accounts.PHONE, "000000");
+        Accounts.fill(login, Accounts.PHONE, "000000");
         login.findViewById(R.id.submit).performClick();
         Wait.until(() -> "用户名或密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UserUtils.isLogin());
@@ -60,7 +52,7 @@ public class UserLoginActivityTest {
     @Test
     public void autoLoginLogsInWithTheRememberedAccount() throws Exception {
         UserLoginActivity login = Robolectric.buildActivity(UserLoginActivity.class).setup().get();
-        fill(login, Accounts.PHONE, Accounts.PASSWORD);
+        Accounts.fill(login, Accounts.PHONE, Accounts.PASSWORD);
         ((CheckBox) login.findViewById(R.id.login_auto)).setChecked(true);
         assertTrue(((CheckBox) login.findViewById(R.id.login_remeber)).isChecked());
         login.findViewById(R.id.submit).performClick();

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.EditText;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.Accounts;
@@ -36,8 +35,7 @@ public class UserLoginOtherActivityTest {
         login.findViewById(R.id.user_login_other).performClick();
         assertTrue(login.isFinishing());
         UserLoginOtherActivity other = Nav.follow(login);
-        ((EditText) other.findViewById(R.id.user_name)).setText("13800000002");
-        ((EditText) other.findViewById(R.id.password)).setText("654321");
+        Accounts.fill(other, "13800000002", "654321");
         other.findViewById(R.id.submit).performClick();
         Wait.until(other::isFinishing);
 

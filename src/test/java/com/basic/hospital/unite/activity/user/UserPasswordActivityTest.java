@@ -13,7 +13,6 @@ import com.wuhu.hospital.unite.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -31,9 +30,7 @@ public class UserPasswordActivityTest {
     public void theServerChecksTheOldPasswordThenTheNewOneLogsIn() throws Exception {
         String phone = Users.newAccount("pass01");
         Accounts.login(phone, "pass01");
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_3).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_3);
         home.findViewById(R.id.layout_home_user_3).performClick();
         UserPasswordActivity screen = Nav.follow(home);
 
@@ -45,8 +42,7 @@ public class UserPasswordActivityTest {
         Wait.until(screen::isFinishing);
         assertFalse(UserUtils.isLogin());
         UserLoginActivity login = Nav.follow(screen);
-        ((EditText) login.findViewById(R.id.user_name)).setText(phone);
-        ((EditText) login.findViewById(R.id.password)).setText("pass02");
+        Accounts.fill(login, phone, "pass02");
         login.findViewById(R.id.submit).performClick();
         Wait.until(UserUtils::isLogin);
     }

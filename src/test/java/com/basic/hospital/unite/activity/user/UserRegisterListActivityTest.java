@@ -1,16 +1,15 @@
 package com.basic.hospital.unite.activity.user;
 
+import static com.basic.hospital.unite.Nav.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.Accounts;
@@ -39,20 +38,13 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class UserRegisterListActivityTest {
 
-    private static String text(android.app.Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void myRegistrationsOpenTheDetailAndPayShowsTheUnpaidOrder() throws Exception {
         Accounts.login();
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        home.findViewById(R.id.activity_3).performClick();
-        home.getSupportFragmentManager().executePendingTransactions();
+        HomeActivity home = Nav.homeTab(R.id.activity_3);
         home.findViewById(R.id.layout_home_user_2).performClick();
         UserRegisterListActivity list = Nav.follow(home);
-        ListView view = (ListView) list.findViewById(R.id.list_view);
-        Wait.until(() -> view.getAdapter() != null);
+        ListView view = Wait.rows(list, 1);
         List<Integer> ids = new ArrayList<Integer>();
         for (int i = 0; i < view.getCount(); i++) {
             ids.add(((UserRegisterListModel) view.getItemAtPosition(i)).id);
@@ -69,13 +61,11 @@ public class UserRegisterListActivityTest {
         assertEquals(View.VISIBLE, detail.findViewById(R.id.submit).getVisibility());
 
         detail.findViewById(R.id.pay).performClick();
-        Wait.until(() -> shadowOf(detail).peekNextStartedActivity() != null);
-        Intent pay = shadowOf(detail).getNextStartedActivity();
+        Intent pay = Nav.followWhenStarted(detail).getIntent();
         assertEquals(WapViewLoadingActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(AppConfig.PAY_URL, pay.getStringExtra("url"));
         String postData = pay.getStringExtra("postData");
         assertTrue(postData, postData.startsWith("MerBillNo=REG1&") && postData.contains("&OrderAmount=2500&"));
-        Robolectric.buildActivity(WapViewLoadingActivity.class, pay).setup();
 
         HttpURLConnection c = (HttpURLConnection) new URL(pay.getStringExtra("url")).openConnection();
         c.setDoOutput(true);

@@ -1,5 +1,9 @@
 package com.basic.hospital.unite.activity.user;
 
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.wuhu.hospital.unite.R;
 import com.yaming.httpclient.adapter.AppHttpRequest;
 
 import java.io.InputStream;
@@ -8,7 +12,7 @@ import java.util.Scanner;
 
 import org.json.JSONObject;
 
-/** Accounts of this area's tests: new phone numbers, the stand-in server's SMS codes, accounts made on the server. */
+/** Accounts of this area's tests: new phone numbers, the stand-in server's SMS codes, accounts made on the server, their forms. */
 final class Users {
 
     private static int count;
@@ -27,6 +31,14 @@ final class Users {
             }
         }
         throw new AssertionError("no SMS code for " + phone);
+    }
+
+    /** Types phone, SMS code and password (twice) into the form of the register or the find-password screen. */
+    static void fill(Activity form, String phone, String code, String password) {
+        ((EditText) form.findViewById(R.id.user_phone)).setText(phone);
+        ((EditText) form.findViewById(R.id.user_ver)).setText(code);
+        ((EditText) form.findViewById(R.id.user_pass)).setText(password);
+        ((EditText) form.findViewById(R.id.user_config_pass)).setText(password);
     }
 
     /** A new account with this password, made with the server's register calls; returns its phone. */
