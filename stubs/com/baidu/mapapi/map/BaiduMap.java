@@ -1,6 +1,7 @@
-// Stand-in for the Baidu map SDK: the map state behind a MapView. It draws nothing; it keeps the
-// centre, the zoom, the overlays and the shown info window, which getMapStatus, getOverlays and
-// getInfoWindow give back. The info window's view is shown in the middle of the MapView.
+// Stand-in for the Baidu map SDK: the map state behind a MapView. It keeps the centre, the zoom,
+// the overlays, the marker click listener and the shown info window, which getMapStatus,
+// getOverlays and getInfoWindow give back; the MapView draws the overlays and hands a tap on a
+// marker to the listener. The info window's view is shown in the middle of the MapView.
 package com.baidu.mapapi.map;
 
 import com.baidu.mapapi.model.LatLng;
@@ -19,6 +20,7 @@ public class BaiduMap {
 	private LatLng target = new LatLng(39.915, 116.404);
 	private float zoom = 12;
 	private InfoWindow infoWindow;
+	OnMarkerClickListener markerClickListener;
 
 	BaiduMap(MapView view) {
 		this.view = view;
@@ -31,6 +33,7 @@ public class BaiduMap {
 		if (update.zoom != 0) {
 			zoom = update.zoom;
 		}
+		view.invalidate();
 	}
 
 	public void animateMapStatus(MapStatusUpdate update) {
@@ -44,6 +47,7 @@ public class BaiduMap {
 	public Overlay addOverlay(OverlayOptions options) {
 		Overlay overlay = options.build();
 		overlays.add(overlay);
+		view.invalidate();
 		return overlay;
 	}
 
@@ -57,6 +61,7 @@ public class BaiduMap {
 	public void clear() {
 		overlays.clear();
 		hideInfoWindow();
+		view.invalidate();
 	}
 
 	public void setMyLocationEnabled(boolean enabled) {
@@ -68,7 +73,11 @@ public class BaiduMap {
 	public void setMyLocationData(MyLocationData data) {
 	}
 
+	/**
+	 * The latest listener replaces the earlier one.
+	 */
 	public void setOnMarkerClickListener(OnMarkerClickListener listener) {
+		markerClickListener = listener;
 	}
 
 	public void showInfoWindow(InfoWindow window) {

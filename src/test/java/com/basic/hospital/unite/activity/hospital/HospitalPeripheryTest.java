@@ -1,8 +1,11 @@
 package com.basic.hospital.unite.activity.hospital;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -55,6 +58,22 @@ public class HospitalPeripheryTest {
         root.layout(0, 0, 480, 800);
     }
 
+    /** A finger down and up on the screen where the map draws this point. */
+    private void touch(double latitude, double longitude) {
+        View view = screen.findViewById(R.id.mapview);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        double perPixel = 0.002 * Math.pow(2, 19 - map.getMapStatus().zoom) / view.getWidth();
+        touch(at[0] + view.getWidth() / 2f + (float) ((longitude - map.getMapStatus().target.longitude) / perPixel),
+                at[1] + view.getHeight() / 2f - (float) ((latitude - map.getMapStatus().target.latitude) / perPixel));
+    }
+
+    private void touch(float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        screen.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
     public void drugstoresComeNearestFirstWithTheirMarkersAndTheNextPageLoadsOnScroll() throws Exception {
         final ListView list = open(R.id.location_drug);
@@ -92,5 +111,26 @@ public class HospitalPeripheryTest {
         assertEquals(place(list, 1).latitude, map.getMapStatus().target.latitude, 1e-9);
         assertEquals(place(list, 1).longitude, map.getMapStatus().target.longitude, 1e-9);
         assertEquals(place(list, 1).name, ((TextView) map.getInfoWindow().getView().findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void aTouchOnAHotelsIconShowsItsNameInABubbleThatATouchOnTheNameCloses() throws Exception {
+        final ListView list = open(R.id.location_hotel);
+        layout();
+        touch(31.3469, 118.3720);
+        assertNull(map.getInfoWindow());
+
+        Wait.until(() -> markers(R.drawable.ico_baidu_hotel) == 4);
+        layout();
+        touch(place(list, 0).latitude, place(list, 0).longitude);
+        TextView name = (TextView) map.getInfoWindow().getView().findViewById(R.id.name);
+        assertEquals(place(list, 0).name, name.getText().toString());
+
+        layout();
+        int[] at = new int[2];
+        name.getLocationInWindow(at);
+        touch(at[0] + name.getWidth() / 2f, at[1] + name.getHeight() / 2f);
+        Wait.settle();
+        assertNull(map.getInfoWindow());
     }
 }
