@@ -27,5 +27,6 @@ public interface RequestCallback<T> {
     /** As getSuccess, for a refusal or a failed request. */
     int getError();
 
+    /** A string resource for a refusal with this return_code; 0 or -1 leaves it to getError(). */
     int getError(int code);
 }

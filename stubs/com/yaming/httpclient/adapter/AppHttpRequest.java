@@ -74,7 +74,8 @@ public class AppHttpRequest<T> {
                         received(payload);
                         msg.what = 200;
                     }
-                    toast = msg.what == 200 ? callback.getSuccess() : callback.getError();
+                    int byCode = msg.what == 200 ? 0 : callback.getError(msg.what);
+                    toast = msg.what == 200 ? callback.getSuccess() : byCode > 0 ? byCode : callback.getError();
                 } catch (IOException e) {
                     msg.what = -1;
                     text = "网络连接失败，请稍后再试";

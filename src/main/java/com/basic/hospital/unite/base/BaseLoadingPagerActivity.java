@@ -59,12 +59,12 @@ public abstract class BaseLoadingPagerActivity<V> extends BaseLoadingPagerViewAc
             return;
         }
         // 没有数据不监听
-        if (loader.hasMore()) {
+        if (!loader.hasMore()) {
             return;
         }
         if(!loadingIndicator.isShow()){
             // 可以更新状态  false 隐藏  // true 显示
-            loadingIndicator.setVisible(!loader.hasMore());
+            loadingIndicator.setVisible(loader.hasMore());
         }else {
             // The footer row sits at index items.size(). For example, with 20 items it is position
             // 20, so reaching it means the footer is in view.
@@ -90,7 +90,7 @@ public abstract class BaseLoadingPagerActivity<V> extends BaseLoadingPagerViewAc
         super.dismiss(msg);
         hasRunning = false;
         //显示上拉之后再根据是不是有数据来显示或隐藏
-        loadingIndicator.setVisible(!loader.hasMore());
+        loadingIndicator.setVisible(loader.hasMore());
     }
 
     @Override

@@ -198,6 +198,7 @@ public abstract class BaseLoadingPagerViewActivity<E extends List<V>, V> extends
     }
 
     protected void showList() {
+        setListShown(true);
     }
 
     /**

@@ -77,12 +77,12 @@ public abstract class PagedItemFragment<V> extends ItemListFragment<List<V>, V> 
             return;
         }
 
-        if (loader.hasMore()) {
+        if (!loader.hasMore()) {
             return;
         }
 
         if (!loadingIndicator.isShow()) {
-            loadingIndicator.setVisible(!loader.hasMore());
+            loadingIndicator.setVisible(loader.hasMore());
         } else {
             // A visible position at or past items.size() is a row beyond the last data item.
             if (listView != null && listView.getLastVisiblePosition() >= items.size()) {
@@ -106,7 +106,7 @@ public abstract class PagedItemFragment<V> extends ItemListFragment<List<V>, V> 
     public void dismiss(Message msg) {
         super.dismiss(msg);
         hasRunning = false;
-        loadingIndicator.setVisible(!loader.hasMore());
+        loadingIndicator.setVisible(loader.hasMore());
     }
 
     @Override

@@ -78,12 +78,12 @@ public abstract class PagedItemMultiTypeFragment<V extends TypeModel> extends It
             return;
         }
 
-        if (loader.hasMore()) {
+        if (!loader.hasMore()) {
             return;
         }
 
         if (!loadingIndicator.isShow()) {
-            loadingIndicator.setVisible(!loader.hasMore());
+            loadingIndicator.setVisible(loader.hasMore());
         } else {
             // Reaching a position at or beyond items.size() means a row after the last item is on
             // screen.
@@ -108,7 +108,7 @@ public abstract class PagedItemMultiTypeFragment<V extends TypeModel> extends It
     public void dismiss(Message msg) {
         super.dismiss(msg);
         hasRunning = false;
-        loadingIndicator.setVisible(!loader.hasMore());
+        loadingIndicator.setVisible(loader.hasMore());
     }
 
     @Override

@@ -129,6 +129,11 @@ public class RequestBuilder extends RequestCallBackAdapter<Object> implements Li
         return defaultError;
     }
 
+    @Override
+    public int getError(int code) {
+        return error == null ? -1 : error.get(code, -1);
+    }
+
 
     static class ObjectParse implements RequestParse {
 

@@ -149,7 +149,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter<ArrayList<Object
 
 	@Override
 	public boolean hasMore() {
-		return this.appHttpPageRequest.isEnd();
+		return !this.appHttpPageRequest.isEnd();
 	}
 
 	@Override
@@ -160,6 +160,11 @@ public class RequestPagerBuilder extends RequestCallBackAdapter<ArrayList<Object
 	@Override
 	public int getError() {
 		return defaultError;
+	}
+
+	@Override
+	public int getError(int code) {
+		return error == null ? -1 : error.get(code, -1);
 	}
 
 	static class ListParse implements RequestPagerParse {

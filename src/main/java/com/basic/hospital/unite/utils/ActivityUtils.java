@@ -24,11 +24,12 @@ public final class ActivityUtils {
 	}
 	
 	/**
-	 * When logged out, opens the login screen with from=1 and the target class name.
+	 * When logged out, opens the login screen with from=1, the target class name and the
+	 * listener's extras, which the login screen hands on to the target.
 	 */
-	public static void startActivityByLogin(final Context context,final Class<?> clazz,OnIntentPutListener intentPutListener) {
+	public static void startActivityByLogin(final Context context,final Class<?> clazz,final OnIntentPutListener intentPutListener) {
 		if (UserUtils.isLogin()) {
-			startActivity(context, clazz);
+			startActivity(context, clazz, intentPutListener);
 		} else {
 			startActivity(context, UserLoginActivity.class,
 					new OnIntentPutListener() {
@@ -37,6 +38,9 @@ public final class ActivityUtils {
 						public void put(Intent intent) {
 							intent.putExtra("from", 1);
 							intent.putExtra("activity_name", clazz.getName());
+							if (intentPutListener != null) {
+								intentPutListener.put(intent);
+							}
 						}
 					});
 		}

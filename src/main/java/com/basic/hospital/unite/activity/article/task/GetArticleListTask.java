@@ -70,7 +70,7 @@ public class GetArticleListTask extends
 	@Override
 	public boolean hasMore() {
 
-		return appHttpPageRequest.isEnd();
+		return !appHttpPageRequest.isEnd();
 	}
 
 	@Override

@@ -52,7 +52,7 @@ public class HospitalAppTask extends RequestCallBackAdapter<ArrayList<HospitalAp
 
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return !appHttpPageRequest.isEnd();
     }
 
     @Override

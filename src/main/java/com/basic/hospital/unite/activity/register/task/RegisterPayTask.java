@@ -62,7 +62,7 @@ public class RegisterPayTask extends RequestCallBackAdapter<PayModel> implements
 
 	@Override
 	public boolean hasMore() {
-		return appHttpPageRequest.isEnd();
+		return !appHttpPageRequest.isEnd();
 	}
 
 	@Override

@@ -54,7 +54,7 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter<String> imple
 
     @Override
     public boolean hasMore() {
-        return appHttpPageRequest.isEnd();
+        return !appHttpPageRequest.isEnd();
     }
 
     /**
