@@ -4,11 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.basic.hospital.unite.activity.home.HomeActivity;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import org.robolectric.Robolectric;
 
@@ -26,6 +29,14 @@ public final class Nav {
         }
         Class<T> clazz = (Class<T>) Class.forName(intent.getComponent().getClassName());
         return Robolectric.buildActivity(clazz, intent).setup().get();
+    }
+
+    /** The screen as the system makes it again from its intent and saved state, as after a rotation. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T screen) {
+        Bundle state = new Bundle();
+        InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(screen, state);
+        return (T) Robolectric.buildActivity(screen.getClass(), screen.getIntent()).setup(state).get();
     }
 
     /** Waits until from has started an activity (after a server's answer), then opens it. */

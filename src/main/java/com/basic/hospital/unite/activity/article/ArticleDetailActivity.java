@@ -12,6 +12,7 @@ import com.basic.hospital.unite.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.unite.activity.article.model.ListItemArticle;
 import com.basic.hospital.unite.activity.article.task.ArticleDetailTask;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -34,6 +35,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
 	@InjectView(R.id.article_detail_date)
 	TextView date;
 
+	@Icicle
 	ListItemArticle model;
 
 	@Override

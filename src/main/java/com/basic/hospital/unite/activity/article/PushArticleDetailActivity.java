@@ -11,6 +11,7 @@ import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.unite.activity.article.task.ArticleDetailTask;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -36,6 +37,7 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
     @InjectView(R.id.article_detail_date)
     TextView date;
 
+    @Icicle
     long id;
 
     @Override

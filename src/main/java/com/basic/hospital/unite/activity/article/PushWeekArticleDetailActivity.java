@@ -16,6 +16,7 @@ import com.basic.hospital.unite.activity.article.task.WeekArticleDetailTask;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.LinearListView;
 import com.basic.hospital.unite.utils.ViewUtils;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -48,6 +49,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     @InjectView(R.id.article_photo)
     NetworkedCacheableImageView phone;
 
+    @Icicle
     long id;
 
     @Override

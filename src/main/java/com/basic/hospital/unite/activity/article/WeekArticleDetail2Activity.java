@@ -12,6 +12,7 @@ import com.basic.hospital.unite.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.unite.activity.article.model.ListItemArticle;
 import com.basic.hospital.unite.activity.article.task.WeekArticleDetailTask2;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -37,6 +38,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
     @InjectView(R.id.article_detail_from)
     TextView from;
 
+    @Icicle
     ListItemArticle model;
 
     private static final String LIST_ITEM = "list_item";

@@ -17,6 +17,7 @@ import com.basic.hospital.unite.activity.article.task.WeekArticleDetailTask;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.LinearListView;
 import com.basic.hospital.unite.utils.ViewUtils;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -51,6 +52,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
 
     private static final String LIST_ITEM = "list_item";
 
+    @Icicle
     ListItemArticle model;
 
     @Override

@@ -11,6 +11,7 @@ import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.doctor.model.HospitalDoctorInfo;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestBuilder;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -43,7 +44,9 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
     @InjectView(R.id.guahao_fee)
     TextView guahao_fee;
 
+    @Icicle
     String name;
+    @Icicle
     long id;
 
     /**

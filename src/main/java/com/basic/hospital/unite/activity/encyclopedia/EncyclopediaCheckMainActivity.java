@@ -141,9 +141,8 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity<ArrayList
 
     private void initView() {
         input.addTextChangedListener(inputWatcher);
-        // Set after the watcher is attached, so the watcher runs for this starting text and
-        // search_quit is shown.
-        input.setText(R.string.encyclopedia_main_4_tip_3);
+        // The tip is only a hint, so the input starts empty and search_quit stays hidden.
+        input.setHint(R.string.encyclopedia_main_4_tip_3);
 
     }
 

@@ -19,6 +19,7 @@ import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemIdNameAdap
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestPagerBuilder;
+import com.basic.hospital.unite.utils.Toaster;
 import com.f2prateek.dart.InjectExtra;
 import com.f2prateek.dart.Optional;
 import com.wuhu.hospital.unite.R;
@@ -129,7 +130,12 @@ public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity<ArrayLi
 
     @Override
     public boolean verify(String query) {
-        // Every query is accepted, including an empty one, and is then searched and stored.
+        // Like the main screen, whitespace-only input counts as empty and is neither searched nor
+        // stored.
+        if (query.trim().length() == 0) {
+            Toaster.show(this, R.string.search_empty_toast);
+            return false;
+        }
         return true;
     }
 

@@ -233,6 +233,8 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity<St
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            myXmlResourceParser.close();
         }
     }
 

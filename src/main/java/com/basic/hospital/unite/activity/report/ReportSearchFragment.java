@@ -18,12 +18,15 @@ import butterknife.OnClick;
 import com.basic.hospital.unite.BI;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.base.BaseFragment;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
 public class ReportSearchFragment extends BaseFragment {
 
+    @Icicle
     int type;
+    @Icicle
     long hospital_id;
 
     @InjectView(R.id.report_input_name)
@@ -63,6 +66,12 @@ public class ReportSearchFragment extends BaseFragment {
             // On recreation the saved state is used instead of the arguments.
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

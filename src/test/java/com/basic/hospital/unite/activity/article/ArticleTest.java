@@ -64,6 +64,7 @@ public class ArticleTest {
         assertEquals("我市启动免费健康体检", text(detail, R.id.article_detail_title));
         Wait.until(() -> text(detail, R.id.article_body).length() > 0);
         assertTrue(text(detail, R.id.article_body).contains("65岁以上老人"));
+        assertEquals("我市启动免费健康体检", text(Nav.recreate(detail), R.id.article_detail_title));
     }
 
     @Test
@@ -79,5 +80,7 @@ public class ArticleTest {
         WeekArticleDetail2Activity sub = Nav.follow(week);
         assertEquals("出门防花粉，做好这三点", text(sub, R.id.article_detail_title));
         Wait.until(() -> text(sub, R.id.article_body).contains("戴口罩"));
+        assertEquals("出门防花粉，做好这三点", text(Nav.recreate(sub), R.id.article_detail_title));
+        assertEquals(text(week, R.id.article_detail_title), text(Nav.recreate(week), R.id.article_detail_title));
     }
 }

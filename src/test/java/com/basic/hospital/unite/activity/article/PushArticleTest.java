@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.basic.hospital.unite.Nav;
 import com.basic.hospital.unite.Wait;
 import com.basic.hospital.unite.ui.LinearListView;
 import com.wuhu.hospital.unite.R;
@@ -33,6 +34,8 @@ public class PushArticleTest {
         Wait.until(() -> text(a, R.id.article_detail_title).length() > 0);
         assertEquals("弋矶山医院开通网上预约挂号", text(a, R.id.article_detail_title));
         assertEquals("2014-03-20", text(a, R.id.article_detail_date));
+        final PushArticleDetailActivity again = Nav.recreate(a);
+        Wait.until(() -> "弋矶山医院开通网上预约挂号".equals(text(again, R.id.article_detail_title)));
     }
 
     @Test
@@ -43,6 +46,8 @@ public class PushArticleTest {
         LinearListView subs = (LinearListView) a.findViewById(R.id.article_detial_sub_list);
         assertEquals(1, subs.getChildCount());
         assertEquals("牛奶和豆制品，补钙首选", ((TextView) subs.getChildAt(0).findViewById(R.id.list_item_article_title)).getText().toString());
+        final PushWeekArticleDetailActivity again = Nav.recreate(a);
+        Wait.until(() -> "第11期：科学补钙".equals(text(again, R.id.article_detail_title)));
     }
 
     @Test

@@ -62,6 +62,8 @@ public class DoctorTest {
         assertEquals("门诊楼二楼心内科5诊室", text(doctor, R.id.out_patient_place));
         assertEquals("10元", text(doctor, R.id.guahao_fee));
         waitForServersPhoto((ImageView) doctor.findViewById(R.id.doctor_photo));
+        final DoctorIntroduceActivity again = Nav.recreate(doctor);
+        Wait.until(() -> "李秀梅".equals(text(again, R.id.doctor_name)));
     }
 
     @Test

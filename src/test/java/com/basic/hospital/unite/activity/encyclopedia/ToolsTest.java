@@ -146,6 +146,11 @@ public class ToolsTest {
         click(xy, R.id.submit);
         assertEquals(string("toolist_xy_temp4"), ShadowToast.getTextOfLatestToast());
         assertNull(sent(xy));
+        // A lone "." is no number: submit stays off rather than the parse crashing the screen.
+        for (Activity a : new Activity[] {xy, ytb, bmi}) {
+            ((EditText) a.findViewById(R.id.text_1)).setText(".");
+            assertFalse(a.findViewById(R.id.submit).isEnabled());
+        }
         Tools_2_YCQ_Activity ycq = Robolectric.buildActivity(Tools_2_YCQ_Activity.class).setup().get();
         ((WheelView) ycq.findViewById(R.id.wheel_year)).setCurrentItem(2100 - 1990);
         click(ycq, R.id.submit);
@@ -155,6 +160,7 @@ public class ToolsTest {
     @Test
     public void questionnaireBandsAndTheSeventhProstateAnswerCounts() {
         assertEquals(string("toolist_gxy_temp14"), answer(Tools_5_GXY_Activity.class, repeat(13, R.id.button_2)));
+        assertEquals(string("toolist_gxy_temp15"), answer(Tools_5_GXY_Activity.class, repeat(3, R.id.button_1, repeat(10, R.id.button_2))));
         assertEquals(string("toolist_gxy_temp15"), answer(Tools_5_GXY_Activity.class, repeat(4, R.id.button_1, repeat(9, R.id.button_2))));
         assertEquals(string("toolist_gxy_temp16"), answer(Tools_5_GXY_Activity.class, repeat(7, R.id.button_1, repeat(6, R.id.button_2))));
         assertEquals(string("toolist_zfg_temp21"), answer(Tools_6_ZFG_Activity.class, repeat(14, R.id.button_1, repeat(6, R.id.button_2))));

@@ -94,6 +94,12 @@ public class ReportTest {
         assertEquals("100001", lab.getStringExtra("patient_id"));
         submit(search, 0, "张三", "100001");
         assertEquals(ReportJCListActivity.class.getName(), shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+
+        ReportSearchActivity again = Nav.recreate(search);
+        submit(again, 1, "张三", "100001");
+        lab = shadowOf(again).getNextStartedActivity();
+        assertEquals(ReportListActivity.class.getName(), lab.getComponent().getClassName());
+        assertEquals(836, lab.getLongExtra("hospital_id", 0));
     }
 
     @Test

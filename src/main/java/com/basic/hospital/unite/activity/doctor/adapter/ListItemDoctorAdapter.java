@@ -73,8 +73,9 @@ public class ListItemDoctorAdapter extends
     private int[] getSectionIndices() {
         ArrayList<Integer> sectionIndices = new ArrayList<Integer>();
         ArrayList<Character> lettersIndices = new ArrayList<Character>();
-        // On null or empty items, mSectionLetters is left as it was.
+        // On null or empty items there are no sections, and mSectionLetters goes back to null.
         if (items == null || items.isEmpty()) {
+            mSectionLetters = null;
             return new int[0];
         }
         char lastFirstChar = items.get(0).name.charAt(0);
@@ -191,14 +192,14 @@ public class ListItemDoctorAdapter extends
 
     @Override
     public int getPositionForSection(int section) {
-        // Out-of-range sections clamp to the first or last. This needs at least one section,
-        // otherwise index -1 is read.
+        // Out-of-range sections clamp to the first or last. With no sections, position 0 is
+        // returned.
         if (section >= mSectionIndices.length) {
             section = mSectionIndices.length - 1;
         } else if (section < 0) {
             section = 0;
         }
-        return mSectionIndices[section];
+        return mSectionIndices.length == 0 ? 0 : mSectionIndices[section];
     }
 
     @Override
@@ -224,7 +225,7 @@ public class ListItemDoctorAdapter extends
 
     @Override
     public Object[] getSections() {
-        // Null until a non-empty list has been indexed.
+        // Null while no non-empty list is indexed.
         return mSectionLetters;
     }
 
@@ -292,6 +293,7 @@ public class ListItemDoctorAdapter extends
             if (results.count > 0) {
                 notifyDataSetChanged();
             } else {
+                mSectionIndices = getSectionIndices();
                 notifyDataSetInvalidated();
             }
         }

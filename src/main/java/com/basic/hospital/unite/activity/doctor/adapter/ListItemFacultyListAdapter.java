@@ -66,8 +66,9 @@ public class ListItemFacultyListAdapter extends
     private int[] getSectionIndices() {
         ArrayList<Integer> sectionIndices = new ArrayList<Integer>();
         ArrayList<Character> lettersIndices = new ArrayList<Character>();
-        // The letters array keeps its previous value here.
+        // No sections here, and the letters array goes back to null.
         if (items == null || items.isEmpty()) {
+            mSectionLetters = null;
             return new int[0];
         }
         char lastFirstChar = items.get(0).name.charAt(0);
@@ -169,13 +170,13 @@ public class ListItemFacultyListAdapter extends
 
     @Override
     public int getPositionForSection(int section) {
-        // Clamps the section; with no sections this reads index -1.
+        // Clamps the section; with no sections position 0 is returned.
         if (section >= mSectionIndices.length) {
             section = mSectionIndices.length - 1;
         } else if (section < 0) {
             section = 0;
         }
-        return mSectionIndices[section];
+        return mSectionIndices.length == 0 ? 0 : mSectionIndices[section];
     }
 
     @Override
@@ -200,7 +201,7 @@ public class ListItemFacultyListAdapter extends
 
     @Override
     public Object[] getSections() {
-        // Null until a non-empty list has been indexed.
+        // Null while no non-empty list is indexed.
         return mSectionLetters;
     }
 
@@ -264,6 +265,7 @@ public class ListItemFacultyListAdapter extends
             if (results.count > 0) {
                 notifyDataSetChanged();
             } else {
+                mSectionIndices = getSectionIndices();
                 notifyDataSetInvalidated();
             }
         }

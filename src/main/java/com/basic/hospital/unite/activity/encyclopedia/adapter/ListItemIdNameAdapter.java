@@ -53,6 +53,9 @@ public class ListItemIdNameAdapter extends FactoryAdapter<ListItemIdName>{
 				// the icon has zero size and never shows.
 				nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());  //此为必须写的
 				list_text.setCompoundDrawables(null, null, nav_up, null);  
+			} else {
+				// A reused row may still carry the icon of an earlier id -1 entry.
+				list_text.setCompoundDrawables(null, null, null, null);
 			}
 		}
 		 

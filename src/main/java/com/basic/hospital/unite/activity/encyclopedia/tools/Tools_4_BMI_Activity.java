@@ -3,7 +3,6 @@ package com.basic.hospital.unite.activity.encyclopedia.tools;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,6 +13,7 @@ import butterknife.OnClick;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
+import com.basic.hospital.unite.utils.NumberUtils;
 import com.basic.hospital.unite.utils.Toaster;
 import com.basic.hospital.unite.widget.TextWatcherAdapter;
 import com.wuhu.hospital.unite.R;
@@ -57,12 +57,13 @@ public class Tools_4_BMI_Activity extends BaseActivity {
 	};
 
 	private boolean loginEnabled() {
-		return !TextUtils.isEmpty(text_1.getText()) && !TextUtils.isEmpty(text_2.getText());
+		return !Double.isNaN(NumberUtils.d(text_1.getText().toString(), Double.NaN))
+				&& !Double.isNaN(NumberUtils.d(text_2.getText().toString(), Double.NaN));
 	}
 
 	@OnClick(R.id.submit)
 	public void submit() {
-		// Height is read in centimetres. Float.parseFloat throws on non-numeric text.
+		// Height is read in centimetres. Submit is only enabled while both fields hold a number.
 		String input_h = text_1.getText().toString();
 		// 身高
 		float h = Float.parseFloat(input_h);

@@ -91,7 +91,7 @@ public class Tools_5_GXY_Activity extends BaseActivity {
     
     private void showResult(){
     	// Example: 6 points falls in the third range.
-    	if (count > -1 && count < 4) {
+    	if (count > -1 && count < 3) {
 			startActivity(new Intent(this, Tools_Result.class).putExtra("result", getString(R.string.toolist_gxy_temp14)));
 		} else if (count > 2 && count < 5) {
 			startActivity(new Intent(this, Tools_Result.class).putExtra("result", getString(R.string.toolist_gxy_temp15)));

@@ -3,7 +3,6 @@ package com.basic.hospital.unite.activity.encyclopedia.tools;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,6 +14,7 @@ import butterknife.OnClick;
 import com.basic.hospital.unite.BK;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
+import com.basic.hospital.unite.utils.NumberUtils;
 import com.basic.hospital.unite.widget.TextWatcherAdapter;
 import com.wuhu.hospital.unite.R;
 
@@ -45,11 +45,12 @@ public class Tools_8_YTB_Activity extends BaseActivity {
 	}
 	
 	/**
-	 * Submit is enabled only while both fields hold text, since the ratio needs both operands.
+	 * Submit is enabled only while both fields hold a number, since the ratio needs both operands.
+	 * Empty text or a lone "." parses to NaN.
 	 */
 	private boolean loginEnabled() {
-		return !TextUtils.isEmpty(text_1.getText()) && 
-			   !TextUtils.isEmpty(text_2.getText()); 
+		return !Double.isNaN(NumberUtils.d(text_1.getText().toString(), Double.NaN)) && 
+			   !Double.isNaN(NumberUtils.d(text_2.getText().toString(), Double.NaN)); 
 	}
 	
 	private TextWatcher login = new TextWatcherAdapter() {

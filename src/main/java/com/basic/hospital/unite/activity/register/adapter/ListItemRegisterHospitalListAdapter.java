@@ -54,8 +54,9 @@ public class ListItemRegisterHospitalListAdapter extends FactoryAdapter<ListItem
         int[] temp;
         ArrayList<Integer> sectionIndices = new ArrayList<Integer>();
         ArrayList<Character> lettersIndices = new ArrayList<Character>();
-        // An empty list yields no sections and leaves mSectionLetters as it was.
+        // An empty list yields no sections, and mSectionLetters goes back to null.
         if(items==null||items.isEmpty()){
+            mSectionLetters = null;
             temp = new int[0];
             return temp;
         }
@@ -179,7 +180,7 @@ public class ListItemRegisterHospitalListAdapter extends FactoryAdapter<ListItem
 		} else if (section < 0) {
 			section = 0;
 		}
-		return mSectionIndices[section];
+		return mSectionIndices.length == 0 ? 0 : mSectionIndices[section];
 	}
 
     /**
@@ -274,10 +275,11 @@ public class ListItemRegisterHospitalListAdapter extends FactoryAdapter<ListItem
             //noinspection unchecked
             items = (List) results.values;
             // Zero matches invalidates the list instead of reporting a change, so the sections are
-            // not rebuilt for an empty result.
+            // rebuilt for an empty result here.
             if (results.count > 0) {
                 notifyDataSetChanged();
             } else {
+                mSectionIndices = getSectionIndices();
                 notifyDataSetInvalidated();
             }
         }
