@@ -16,6 +16,7 @@ import com.basic.hospital.unite.activity.user.UserLoginActivity;
 import com.basic.hospital.unite.base.BaseFragmentActivity;
 import com.basic.hospital.unite.utils.Toaster;
 import com.basic.hospital.unite.utils.UpdateUitl;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -47,6 +48,7 @@ public class HomeActivity extends BaseFragmentActivity implements
 	/**
 	 * Current tab index, 0 to 3, in the same order the tabs are added in initTab.
 	 */
+	@Icicle
 	int position;
 
 	/**

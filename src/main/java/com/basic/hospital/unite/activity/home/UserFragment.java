@@ -68,10 +68,12 @@ public class UserFragment extends Fragment {
 	@Override
 	public void onResume() {
 		super.onResume();
-		// Login state is re-read on every resume so changes made in other screens show up; when
-		// logged out nothing is changed here, and the panels keep their current state.
+		// Login state is re-read on every resume so changes made in other screens show up, a
+		// logout as well as a login.
 		if (UserUtils.isLogin()) {
 			LoginIn();
+		} else {
+			LoginOut();
 		}
 	}
 

@@ -325,7 +325,7 @@ public class HospitalLocationActivity extends BaseActivity {
         // This also removes the hospital marker added in hospitalLocation. Route overlays draw
         // their own start and end icons.
         mBaiduMap.clear();                       //每次搜索前,清除覆盖物
-        // currentLatitude and currentLongitude stay 0.0 until the first fix arrives.
+        // The first fix has set currentLatitude and currentLongitude before any tap reaches here.
         PlanNode smkPlanNode = PlanNode.withLocation(new LatLng(currentLatitude, currentLongitude));
         PlanNode emkPlanNode = PlanNode.withLocation(new LatLng(latitude, longitude));
         // The route search is created lazily on the first tap and reused afterwards.
@@ -355,8 +355,8 @@ public class HospitalLocationActivity extends BaseActivity {
             }
             currentLatitude = location.getLatitude();
             currentLongitude = location.getLongitude();
-            // The first fix creates the builder with accuracy. Later fixes update only latitude
-            // and longitude on the same builder, so earlier accuracy and direction carry over.
+            // The first fix creates the builder. Later fixes update latitude, longitude and
+            // accuracy on the same builder, so the direction carries over.
             if (locData == null) {
                 builder = new MyLocationData.Builder();
                 locData = builder
@@ -368,10 +368,11 @@ public class HospitalLocationActivity extends BaseActivity {
                 locData = builder
                         .latitude(location.getLatitude())
                         .longitude(location.getLongitude())
+                        .accuracy(location.getRadius())
                         .build();
             }
-            // Fixes update the coordinates but never call setMyLocationData. The map dot only
-            // moves when the orientation sensor fires.
+            // Each fix moves the map dot, with or without an orientation sensor.
+            mBaiduMap.setMyLocationData(locData);
             location();
         }
 
@@ -387,6 +388,11 @@ public class HospitalLocationActivity extends BaseActivity {
     private View.OnClickListener searchOnClick = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
+            // No route is planned before the first fix has given the start point.
+            if (locData == null) {
+                Toaster.show(getApplicationContext(), R.string.baidu_click_location);
+                return;
+            }
             // All three modes are re-enabled, then only the tapped one is disabled to mark the
             // active mode and block repeat taps.
             busSearch.setEnabled(true);

@@ -25,6 +25,7 @@ import com.basic.hospital.unite.ui.RequestBuilder;
 import com.basic.hospital.unite.utils.ActivityUtils;
 import com.basic.hospital.unite.utils.ScreenUtils;
 import com.basic.hospital.unite.utils.Toaster;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -62,7 +63,9 @@ public class HospitalMainActivity extends BaseLoadingActivity<HospitalAppModel> 
     @InjectView(R.id.function_expenses)
     ImageView function_report;
 
+    @Icicle
     long hospital_id;
+    @Icicle
     String hospital_name;
     /**
      * Starts as an empty model so the location and store tiles still pass a non-null extra if

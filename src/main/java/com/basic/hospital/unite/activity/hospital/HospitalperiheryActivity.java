@@ -90,6 +90,9 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 		initLocation();
 
 		hospitalLocation();
+		// The bus stays registered until destroy, so a result that ends while the screen is
+		// paused still clears loading.
+		BusProvider.getInstance().register(this);
 	}
 
 	private void initData() {
@@ -152,23 +155,17 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	protected void onResume() {
 		super.onResume();
 		mMapView.onResume();
-
-		// The bus is registered only while the activity is resumed, so events posted while it is
-		// paused are not delivered here.
-		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
 		mMapView.onPause();
-
-		BusProvider.getInstance().unregister(this);
-
 	}
 
 	@Override
 	protected void onDestroy() {
+		BusProvider.getInstance().unregister(this);
 		mMapView.onDestroy();
 		// Nulled before super.onDestroy so later callbacks do not touch a destroyed map view.
 		mMapView = null;

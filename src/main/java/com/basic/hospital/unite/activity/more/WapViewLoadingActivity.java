@@ -23,8 +23,10 @@ import com.wuhu.hospital.unite.R;
 public class WapViewLoadingActivity extends BaseLoadViewActivity<String> {
 	@InjectView(R.id.webview)
 	WebView mWebView;
+	@InjectExtra("title")
 	@Optional
 	String title;
+	@InjectExtra("url")
 	@Optional
 	String url;
 	@InjectExtra("type")
@@ -41,7 +43,7 @@ public class WapViewLoadingActivity extends BaseLoadViewActivity<String> {
 		setContentView(R.layout.layout_wap_view_loading);
 		BK.inject(this);
 		// Extras are read before the header and web view use title, url, type and postData. On
-		// recreation they come from saved state instead of the intent.
+		// recreation they are injected from the intent's extras again.
 		init(savedInstanceState);
 		new HeaderView(this).setTitle(title).setHome();
 		mWebView.getSettings().setJavaScriptEnabled(true);

@@ -204,6 +204,8 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements PhotoViewA
         BitmapUtils.recycle(wdown);
         BitmapUtils.recycle(mup);
         BitmapUtils.recycle(mdown);
+        mAttacherFront.cleanup();
+        mAttacherRear.cleanup();
         mAttacherFront = null;
         mAttacherRear = null;
     }

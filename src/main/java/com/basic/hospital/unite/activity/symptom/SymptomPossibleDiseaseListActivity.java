@@ -17,6 +17,7 @@ import com.basic.hospital.unite.activity.symptom.model.ListItemDiseaseModel;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestPagerBuilder;
 import com.basic.hospital.unite.utils.SharedPresUtils;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 import com.basic.hospital.unite.utils.NumberUtils;
@@ -29,7 +30,9 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity<Arra
 	ListView list_view;
 	@InjectView(android.R.id.empty)
 	TextView empty;
+	@Icicle
 	String symptom_id_list;
+	@Icicle
 	String question_option_id_list;
 
 	@Override

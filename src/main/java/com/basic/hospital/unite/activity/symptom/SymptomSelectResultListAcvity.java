@@ -21,6 +21,7 @@ import com.basic.hospital.unite.activity.symptom.adapter.ListItemSymptomAdapter;
 import com.basic.hospital.unite.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.squareup.otto.Subscribe;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.wuhu.hospital.unite.R;
 
 import java.util.ArrayList;
@@ -36,8 +37,9 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
 	@InjectView(R.id.list_view) ListView list_view;
 	/**
 	 * On a fresh start this holds the stored symptoms plus the "item" extra appended last. On
-	 * recreation it is not rebuilt here.
+	 * recreation it is restored from the saved state.
 	 */
+	@Icicle
 	ArrayList<ListItemPossibleSymptomModel> datas;
 	
 	private AppContext appContext;

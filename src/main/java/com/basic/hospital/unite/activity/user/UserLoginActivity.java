@@ -24,6 +24,7 @@ import com.basic.hospital.unite.utils.Toaster;
 import com.basic.hospital.unite.utils.UserUtils;
 import com.basic.hospital.unite.utils.ValidUtils;
 import com.basic.hospital.unite.widget.TextWatcherAdapter;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -44,8 +45,11 @@ public class UserLoginActivity extends BaseLoadingActivity<UserInfo> {
 	CheckBox auto_login;
 	@InjectView(R.id.submit)
 	Button submit;
+	@Icicle
 	int flag, from;
+	@Icicle
 	String activity;
+	@Icicle
 	Intent intent;
 
 	@Override

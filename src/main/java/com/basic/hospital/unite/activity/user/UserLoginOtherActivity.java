@@ -25,6 +25,7 @@ import com.basic.hospital.unite.utils.UserUtils;
 import com.basic.hospital.unite.utils.ValidUtils;
 import com.basic.hospital.unite.utils.ViewUtils;
 import com.basic.hospital.unite.widget.TextWatcherAdapter;
+import com.github.frankiesardo.icepick.annotation.Icicle;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.wuhu.hospital.unite.R;
 
@@ -51,8 +52,11 @@ public class UserLoginOtherActivity extends BaseLoadingActivity<UserInfo> {
 	TextView user_login_other;
 	@InjectView(R.id.submit)
 	Button submit;
+	@Icicle
 	int flag, from;
+	@Icicle
 	String activity;
+	@Icicle
 	Intent intent;
 
 	@Override

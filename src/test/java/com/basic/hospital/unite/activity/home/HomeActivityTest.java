@@ -9,6 +9,7 @@ import android.content.pm.ResolveInfo;
 import android.support.v4.app.FragmentTabHost;
 import android.widget.RadioButton;
 
+import com.basic.hospital.unite.Nav;
 import com.wuhu.hospital.unite.R;
 
 import org.junit.Test;
@@ -41,6 +42,12 @@ public class HomeActivityTest {
             for (int b : buttons) {
                 assertEquals(b != buttons[i], activity.findViewById(b).isEnabled());
             }
+        }
+        activity.findViewById(R.id.activity_3).performClick();
+        HomeActivity again = Nav.recreate(activity);
+        assertEquals(2, ((FragmentTabHost) again.findViewById(android.R.id.tabhost)).getCurrentTab());
+        for (int b : buttons) {
+            assertEquals(b != R.id.activity_3, again.findViewById(b).isEnabled());
         }
     }
 }

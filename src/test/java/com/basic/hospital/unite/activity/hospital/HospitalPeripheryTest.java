@@ -10,6 +10,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.map.Marker;
@@ -100,6 +102,9 @@ public class HospitalPeripheryTest {
     @Test
     public void switchingCategoryReloadsAndARowTapCentresTheMapOnThatPlace() throws Exception {
         final ListView list = open(R.id.location_drug);
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
+        Wait.until(() -> list.getCount() >= 20);
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(screen);
         Wait.until(() -> markers(R.drawable.ico_baidu_medicine_store) == 20);
         screen.findViewById(R.id.location_hotel).performClick();
         Wait.until(() -> markers(R.drawable.ico_baidu_hotel) == 4);

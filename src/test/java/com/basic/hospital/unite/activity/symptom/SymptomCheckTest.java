@@ -206,9 +206,9 @@ public class SymptomCheckTest {
 
     @Test
     public void possibleDiseasesOfTheChosenSymptomsOpenTheDiseaseDetail() throws Exception {
-        SymptomSelectResultListAcvity basket = basket(160, 150, "咳嗽");
+        SymptomSelectResultListAcvity basket = Nav.recreate(basket(160, 150, "咳嗽"));
         basket.findViewById(R.id.submit).performClick();
-        SymptomPossibleDiseaseListActivity diseases = next(basket);
+        SymptomPossibleDiseaseListActivity diseases = Nav.recreate(next(basket));
         assertEquals("感冒 \n支气管哮喘 \n", rows(list(diseases, R.id.list_view)));
         click(list(diseases, R.id.list_view), "支气管哮喘");
         Intent detail = shadowOf(diseases).getNextStartedActivity();

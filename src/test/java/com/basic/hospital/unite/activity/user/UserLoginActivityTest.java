@@ -27,7 +27,7 @@ public class UserLoginActivityTest {
 
     @Test
     public void loginAskedByAGatedScreenOpensItWithItsExtras() throws Exception {
-        UserLoginActivity login = Nav.fromHome(R.id.home_frament_find_doctor);
+        UserLoginActivity login = Nav.recreate(Nav.fromHome(R.id.home_frament_find_doctor));
         Accounts.fill(login, Accounts.PHONE, Accounts.PASSWORD);
         login.findViewById(R.id.submit).performClick();
         Wait.until(login::isFinishing);

@@ -34,7 +34,7 @@ public class UserLoginOtherActivityTest {
         UserLoginActivity login = Nav.follow(hospital);
         login.findViewById(R.id.user_login_other).performClick();
         assertTrue(login.isFinishing());
-        UserLoginOtherActivity other = Nav.follow(login);
+        UserLoginOtherActivity other = Nav.recreate(Nav.follow(login));
         Accounts.fill(other, "13800000002", "654321");
         other.findViewById(R.id.submit).performClick();
         Wait.until(other::isFinishing);

@@ -42,7 +42,12 @@ public class ListItemPossibleSymptomModel implements Parcelable{
 	}
 	@Override
 	public int hashCode() {
-		return super.hashCode();
+		final int prime = 31;
+		int result = 1;
+		result = prime * result + ((have_question == null) ? 0 : have_question.hashCode());
+		result = prime * result + (int) (id ^ (id >>> 32));
+		result = prime * result + ((symptom == null) ? 0 : symptom.hashCode());
+		return result;
 	}
 	@Override
 	public boolean equals(Object obj) {
