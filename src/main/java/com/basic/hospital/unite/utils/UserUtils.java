@@ -89,12 +89,12 @@ public final class UserUtils {
 	/**
 	 * 配置自动登录
 	 * 
-	 * @param Auto
+	 * @param autoLogin
 	 */
-	public static void setAutoLogin(Boolean Auto) {
+	public static void setAutoLogin(Boolean autoLogin) {
 		AppConfig config = AppConfig.getInstance(AppContext
 				.getAppContext_2());
-		if (Auto) {
+		if (autoLogin) {
 			config.set("auto_login", AUTO_LOGIN_TRUE);
 		} else {
 			config.set("auto_login", AUTO_LOGIN_FALSE);
@@ -241,8 +241,8 @@ public final class UserUtils {
 		AppConfig config = AppConfig.getInstance(AppContext
 				.getAppContext_2());
 		// Any stored value other than "1", including no value, reads as not male.
-		String isLogin = config.getDecrypt("sex");
-		return IS_MAN_TRUE.equals(isLogin);
+		String sex = config.getDecrypt("sex");
+		return IS_MAN_TRUE.equals(sex);
 	}
 
 	/**
