@@ -27,7 +27,7 @@ public class AppContext extends Application {
 		mVersion = getVersion();
 	}
 
-	public static AppContext getAppContext_2() {
+	public static AppContext getInstance() {
 		return instance;
 	}
 

@@ -48,7 +48,7 @@ public final class UserUtils {
 	public static Boolean isLogin() {
 		// Only the exact value "1" under login_status counts as logged in.
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		if (LOGIN_TRUE.equals(config.get("login_status"))) {
 			return true;
 		} else {
@@ -61,7 +61,7 @@ public final class UserUtils {
 	 */
 	public static Boolean isAutoLogin() {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		if (AUTO_LOGIN_TRUE.equals(config.get("auto_login"))) {
 			return true;
 		} else {
@@ -78,7 +78,7 @@ public final class UserUtils {
 		// Unboxes the Boolean, so null throws NullPointerException. setAutoLogin and SetSexIsMan
 		// behave the same way.
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		if (isLogin) {
 			config.set("login_status", LOGIN_TRUE);
 		} else {
@@ -93,7 +93,7 @@ public final class UserUtils {
 	 */
 	public static void setAutoLogin(Boolean autoLogin) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		if (autoLogin) {
 			config.set("auto_login", AUTO_LOGIN_TRUE);
 		} else {
@@ -107,7 +107,7 @@ public final class UserUtils {
 	public static String getUserRealName() {
 		// Values saved with storeEncrypt are read back only through getDecrypt under the same key.
 		// Keep both sides on the same pair.
-		return AppConfig.getInstance(AppContext.getAppContext_2())
+		return AppConfig.getInstance(AppContext.getInstance())
 				.getDecrypt("real_name");
 	}
 
@@ -116,7 +116,7 @@ public final class UserUtils {
 	 */
 	public static void setUserRealName(String userRealName) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.storeEncrypt("real_name", userRealName);
 	}
 
@@ -124,7 +124,7 @@ public final class UserUtils {
 	 * 从SharedPrefrence获取用户身份证号
 	 */
 	public static String getIdCard() {
-		return AppConfig.getInstance(AppContext.getAppContext_2())
+		return AppConfig.getInstance(AppContext.getInstance())
 				.getDecrypt("id_card");
 	}
 
@@ -133,7 +133,7 @@ public final class UserUtils {
 	 */
 	public static void setIdCard(String id_card) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.storeEncrypt("id_card", id_card);
 	}
 
@@ -141,7 +141,7 @@ public final class UserUtils {
 	 * 从SharedPrefrence获取用户社保号
 	 */
 	public static String getSocailCard() {
-		return AppConfig.getInstance(AppContext.getAppContext_2())
+		return AppConfig.getInstance(AppContext.getInstance())
 				.getDecrypt("socail_card");
 	}
 
@@ -150,7 +150,7 @@ public final class UserUtils {
 	 */
 	public static void setSocailCard(String socailCard) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.storeEncrypt("socail_card", socailCard);
 	}
 
@@ -158,7 +158,7 @@ public final class UserUtils {
 	 * 获取用户手机号
 	 */
 	public static String getPhone() {
-		return AppConfig.getInstance(AppContext.getAppContext_2())
+		return AppConfig.getInstance(AppContext.getInstance())
 				.getDecrypt("phone");
 	}
 
@@ -168,7 +168,7 @@ public final class UserUtils {
 	public static String getPassword() {
 		// The current account's password is kept under login_password, and the switched account's
 		// under login_password_other.
-		return AppConfig.getInstance(AppContext.getAppContext_2())
+		return AppConfig.getInstance(AppContext.getInstance())
 				.getDecrypt("login_password");
 	}
 
@@ -177,7 +177,7 @@ public final class UserUtils {
 	 */
 	public static void setPassword(String password) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.storeEncrypt("login_password", password);
 	}
 
@@ -185,7 +185,7 @@ public final class UserUtils {
 	 * 获取other的登陆密码
 	 */
 	public static String getOtherPassword() {
-		return AppConfig.getInstance(AppContext.getAppContext_2())
+		return AppConfig.getInstance(AppContext.getInstance())
 				.getDecrypt("login_password_other");
 	}
 
@@ -194,7 +194,7 @@ public final class UserUtils {
 	 */
 	public static void setOtherPassword(String password) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.storeEncrypt("login_password_other", password);
 	}
 
@@ -205,7 +205,7 @@ public final class UserUtils {
 		// User names are stored with plain set and get, unlike the fields that go through
 		// storeEncrypt.
 		return AppConfig.getInstance(AppContext
-				.getAppContext_2()).get("user_name");
+				.getInstance()).get("user_name");
 	}
 
 	/**
@@ -213,7 +213,7 @@ public final class UserUtils {
 	 */
 	public static void setUserName(String userName) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.set("user_name", userName);
 	}
 
@@ -222,7 +222,7 @@ public final class UserUtils {
 	 */
 	public static String getOtherUserName() {
 		return AppConfig.getInstance(AppContext
-				.getAppContext_2()).get("user_name_other");
+				.getInstance()).get("user_name_other");
 	}
 
 	/**
@@ -230,7 +230,7 @@ public final class UserUtils {
 	 */
 	public static void setOtherUserName(String userName) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		config.set("user_name_other", userName);
 	}
 
@@ -239,7 +239,7 @@ public final class UserUtils {
 	 */
 	public static Boolean getSexIsMan() {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		// Any stored value other than "1", including no value, reads as not male.
 		String sex = config.getDecrypt("sex");
 		return IS_MAN_TRUE.equals(sex);
@@ -250,7 +250,7 @@ public final class UserUtils {
 	 */
 	public static void SetSexIsMan(Boolean isMan) {
 		AppConfig config = AppConfig.getInstance(AppContext
-				.getAppContext_2());
+				.getInstance());
 		if (isMan) {
 			config.storeEncrypt("sex", IS_MAN_TRUE);
 		} else {

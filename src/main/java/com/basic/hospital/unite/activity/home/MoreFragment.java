@@ -43,7 +43,7 @@ public class MoreFragment extends Fragment {
 				.goneLeft(true);
 
 		// Prefixes the version with "V ", so a version of 1.2 reads "V 1.2".
-		version.setText("V " + AppContext.getAppContext_2().getVersion());// 当前版本
+		version.setText("V " + AppContext.getInstance().getVersion());// 当前版本
 	}
 
 	@OnClick(R.id.layout_home_more_action_3)

@@ -53,7 +53,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
 		setContentView(R.layout.layout_symptom_select_result);
 		BK.inject(this);
 		// Must be set before init, which reads appContext.getSymptomList().
-		appContext = AppContext.getAppContext_2();
+		appContext = AppContext.getInstance();
 		headerView = new HeaderView(this);
 		headerView.setTitle(R.string.symptom_possible_title).setRightBackgroud(R.drawable.btn_add_selector);
 		// init runs before initUI so the adapter receives the filled list.

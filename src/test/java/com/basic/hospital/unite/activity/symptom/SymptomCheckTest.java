@@ -185,7 +185,7 @@ public class SymptomCheckTest {
     public void basketDeletesAddsMoreAndSubmitsTheChosenSymptoms() throws Exception {
         SymptomSelectResultListAcvity basket = basket(160, 150, "咳嗽");
         basket.findViewById(R.id.header_right_small).performClick();
-        assertEquals(1, AppContext.getAppContext_2().getSymptomList().size());
+        assertEquals(1, AppContext.getInstance().getSymptomList().size());
         SymptomCheckActivity check = next(basket);
         tap(check, R.id.symptom_photo_front, 160, 50);
         SymptomPossibleSymptomListActivity part = next(check);

@@ -48,7 +48,7 @@ public class ListItemIdNameAdapter extends FactoryAdapter<ListItemIdName>{
 			list_text.setText(entity.name);
 			// id -1 marks the one entry that gets the history icon to the right of the name.
 			if(entity.id ==-1){
-				Drawable nav_up=AppContext.getAppContext_2().getResources().getDrawable(R.drawable.ico_history);  
+				Drawable nav_up=AppContext.getInstance().getResources().getDrawable(R.drawable.ico_history);  
 				// setCompoundDrawables draws with the drawable's own bounds. Without setting them
 				// the icon has zero size and never shows.
 				nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());  //此为必须写的

@@ -59,7 +59,7 @@ public class ListReportDetailAdapter extends FactoryAdapter<ReportJYDetailModel>
             result.setText(item.report_value);
             units.setText(item.unit);
             // The newline puts the range on its own line inside the report_reference text.
-            reference.setText(AppContext.getAppContext_2().getString(R.string.report_reference, "\n" + item.range));
+            reference.setText(AppContext.getInstance().getString(R.string.report_reference, "\n" + item.range));
             status.setText(item.status.equals("M")?"正常":
                                                            item.status.equals("H")?"偏高":
                                                            item.status.equals("L")?"偏低":

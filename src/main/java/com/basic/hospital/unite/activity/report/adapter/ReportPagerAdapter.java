@@ -32,6 +32,6 @@ public class ReportPagerAdapter extends FragmentPagerAdapter {
     @Override
     public CharSequence getPageTitle(int position) {
         // Page 1 is titled report_jy_title and page 0 report_jc_title.
-        return position==1? AppContext.getAppContext_2().getString(R.string.report_jy_title):AppContext.getAppContext_2().getString(R.string.report_jc_title);
+        return position==1? AppContext.getInstance().getString(R.string.report_jy_title):AppContext.getInstance().getString(R.string.report_jc_title);
     }
 }

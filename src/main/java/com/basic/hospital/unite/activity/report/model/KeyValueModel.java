@@ -14,7 +14,7 @@ public class KeyValueModel extends TypeModel{
      * Looks the label up by string resource id through the app-wide context.
      */
     public void key(int keyResId){
-        key = AppContext.getAppContext_2().getString(keyResId);
+        key = AppContext.getInstance().getString(keyResId);
     }
 
     /**
