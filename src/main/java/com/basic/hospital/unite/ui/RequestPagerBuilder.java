@@ -115,7 +115,7 @@ public class RequestPagerBuilder extends RequestCallBackAdapter<ArrayList<Object
 	@Override
 	public void result(ArrayList<Object> t) {
 		// Throws ClassCastException here if the target does not implement OnLoadingDialogListener.
-		OnLoadingDialogListener<ArrayList<Object>> listener = (OnLoadingDialogListener<ArrayList<Object>>) getTarget();
+		OnLoadingDialogListener<ArrayList<Object>> listener = getTarget();
 
 		listener.onLoadFinish(t);
 	}
