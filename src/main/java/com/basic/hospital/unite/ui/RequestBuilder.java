@@ -91,8 +91,8 @@ public class RequestBuilder extends RequestCallBackAdapter<Object> implements Li
     @Override
     public void result(Object t) {
         // The target must implement OnLoadingDialogListener, or the unchecked cast fails here.
-        OnLoadingDialogListener<Object> f = getTarget();
-        f.onLoadFinish(t);
+        OnLoadingDialogListener<Object> listener = getTarget();
+        listener.onLoadFinish(t);
     }
 
     @Override
