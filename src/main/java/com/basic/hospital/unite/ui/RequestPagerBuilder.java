@@ -28,8 +28,8 @@ public class RequestPagerBuilder extends RequestCallBackAdapter<ArrayList<Object
 	private int defaultError;
 	private SparseIntArray error;
 
-	public RequestPagerBuilder(Activity a, Object target) {
-		super(a, target);
+	public RequestPagerBuilder(Activity activity, Object target) {
+		super(activity, target);
 
 		this.appHttpPageRequest = new AppHttpPageRequest<ArrayList<Object>>(
 				this.mActivity, this);
@@ -41,8 +41,8 @@ public class RequestPagerBuilder extends RequestCallBackAdapter<ArrayList<Object
 		defaultError = -1;
 	}
 
-	public RequestPagerBuilder(Activity a) {
-		this(a, a);
+	public RequestPagerBuilder(Activity activity) {
+		this(activity, activity);
 	}
 
 	public RequestPagerBuilder api(String api) {
