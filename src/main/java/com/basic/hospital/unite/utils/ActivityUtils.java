@@ -47,15 +47,15 @@ public final class ActivityUtils {
 	}
 	
 	public static void startActivityByloginWithIntent(
-			final Context context, final Class<?> clazz,Intent i) {
+			final Context context, final Class<?> clazz,Intent intent) {
 		// The extras are added before the login check, so the target activity receives them on
 		// both branches.
-		i.putExtra("from", 1);
-		i.putExtra("activity_name", clazz.getName());
+		intent.putExtra("from", 1);
+		intent.putExtra("activity_name", clazz.getName());
 		if(UserUtils.isLogin()){
-			startActivityWithIntent(context, clazz, i);
+			startActivityWithIntent(context, clazz, intent);
 		}else{
-			startActivityWithIntent(context, UserLoginActivity.class, i);
+			startActivityWithIntent(context, UserLoginActivity.class, intent);
 		}
 	}
 
