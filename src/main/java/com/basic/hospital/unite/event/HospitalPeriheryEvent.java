@@ -23,8 +23,8 @@ public class HospitalPeriheryEvent {
     /**
      * Data form: isEmpty stays false and status stays zero.
      */
-    public HospitalPeriheryEvent(List<ListItemHospitalPeriheryModel> t, int flag) {
-        this.datas = t;
+    public HospitalPeriheryEvent(List<ListItemHospitalPeriheryModel> datas, int flag) {
+        this.datas = datas;
         this.flag = flag;
     }
 }
