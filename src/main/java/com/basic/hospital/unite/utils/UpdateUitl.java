@@ -15,9 +15,9 @@ public final class UpdateUitl {
 	/**
 	 * isShow only controls the loading dialog. The update request is always sent.
 	 */
-	public static void update(final Activity c, boolean isShow) {
-		UpdataManager manager = UpdataManager.getInstance(c);
-		final Dialog dialog = DialogHelper.loadingDialog(c);
+	public static void update(final Activity activity, boolean isShow) {
+		UpdataManager manager = UpdataManager.getInstance(activity);
+		final Dialog dialog = DialogHelper.loadingDialog(activity);
 		if (isShow) {
 			if (!dialog.isShowing()) {
 				dialog.show();
@@ -28,7 +28,7 @@ public final class UpdateUitl {
 			@Override
 			public void parse(UpdataManager updataManager, String json) {
 				// Dismissal is posted to the UI thread so this callback can run from any thread.
-				c.runOnUiThread(new Runnable() {
+				activity.runOnUiThread(new Runnable() {
 
 					@Override
 					public void run() {
@@ -70,14 +70,14 @@ public final class UpdateUitl {
 			public void exit() {
 				// Finishes the caller. Unless the caller is HomeActivity, it then brings
 				// HomeActivity to the top with exit=true.
-				c.finish();
-				if (c.getClass() != HomeActivity.class) {
+				activity.finish();
+				if (activity.getClass() != HomeActivity.class) {
 
-					Intent intent = new Intent(c, HomeActivity.class);
+					Intent intent = new Intent(activity, HomeActivity.class);
 					intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP
 							| Intent.FLAG_ACTIVITY_SINGLE_TOP);
 					intent.putExtra("exit", true);
-					c.startActivity(intent);
+					activity.startActivity(intent);
 				}
 			}
 		});
