@@ -70,8 +70,8 @@ public class HospitalApiServer {
         http.start();
     }
 
-    public static void main(String[] a) throws IOException {
-        HospitalApiServer server = start(a.length > 0 ? Integer.parseInt(a[0]) : 8089);
+    public static void main(String[] args) throws IOException {
+        HospitalApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
         System.out.println("http://localhost:" + server.port() + "/");
     }
 

@@ -15,7 +15,7 @@ public interface RequestCallback<T> {
 
     void beforeRequest();
 
-    T parse(JSONObject obj) throws AppPaserException;
+    T parse(JSONObject payload) throws AppPaserException;
 
     void result(T t);
 
