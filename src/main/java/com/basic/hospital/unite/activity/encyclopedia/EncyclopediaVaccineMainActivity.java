@@ -220,11 +220,11 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity  {
     }
 
     /**
-     * Returns the given adapter if it is non-null; otherwise builds a new one spanning the two
-     * bounds in argument order.
+     * Returns the given adapter if it is non-null; otherwise builds a new one covering min..max
+     * inclusive.
      */
-    private NumericWheelAdapter adapter(NumericWheelAdapter adapter,int max, int min) {
-        return adapter == null ? new NumericWheelAdapter(max, min):adapter;
+    private NumericWheelAdapter adapter(NumericWheelAdapter adapter,int min, int max) {
+        return adapter == null ? new NumericWheelAdapter(min, max):adapter;
     }
 
     /**
