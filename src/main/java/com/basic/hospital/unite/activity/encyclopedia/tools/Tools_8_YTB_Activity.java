@@ -54,39 +54,39 @@ public class Tools_8_YTB_Activity extends BaseActivity {
 	}
 	
 	private TextWatcher login = new TextWatcherAdapter() {
-		public void afterTextChanged(Editable gitDirEditText) {
+		public void afterTextChanged(Editable s) {
 			submit.setEnabled(loginEnabled());
 		};
 	};
 	
 	@OnClick(R.id.submit)public void submit(){
 		String result = "";
-		float  name_1 =  Float.parseFloat(text_1.getText().toString());
-		float  name_2 =  Float.parseFloat(text_2.getText().toString());
+		float  waist =  Float.parseFloat(text_1.getText().toString());
+		float  hip =  Float.parseFloat(text_2.getText().toString());
 		// Example: 80 and 100 give 0.8. A zero second value gives Infinity, which lands in the top
 		// band. 0/0 gives NaN, which fails every comparison, so result stays empty.
-		float  name_3 =  name_1 / name_2;
+		float  ratio =  waist / hip;
 		if (check_1.isChecked()) {
 			// Branches are tested in order, so the overlapping bounds resolve to: below 0.85, then
 			// from 0.85 up to 0.91, then 0.91 and above. The float is widened to double for each
 			// comparison.
-			if (name_3 < 0.85) {
+			if (ratio < 0.85) {
 				result = getString(R.string.toolist_ytb_temp1);
-			} else if (name_3 > 0.84 && name_3 < 0.91) {
+			} else if (ratio > 0.84 && ratio < 0.91) {
 				result = getString(R.string.toolist_ytb_temp2);
-			} else if (name_3 > 0.90) {
+			} else if (ratio > 0.90) {
 				result = getString(R.string.toolist_ytb_temp3);
 			}
 		} else {
 			// The same ordering rule gives: below 0.67, then up to 0.81, then up to 0.86, then
 			// 0.86 and above. For example, 0.8 lands in the second band.
-			if (name_3 < 0.67) {
+			if (ratio < 0.67) {
 				result = getString(R.string.toolist_ytb_temp4);
-			} else if (name_3 > 0.66 && name_3 < 0.81) {
+			} else if (ratio > 0.66 && ratio < 0.81) {
 				result = getString(R.string.toolist_ytb_temp5);
-			} else if (name_3 > 0.80 && name_3 < 0.86) {
+			} else if (ratio > 0.80 && ratio < 0.86) {
 				result = getString(R.string.toolist_ytb_temp6);
-			} else if (name_3 > 0.85) {
+			} else if (ratio > 0.85) {
 				result = getString(R.string.toolist_ytb_temp7);
 			}
 		}
