@@ -55,21 +55,21 @@ public class Tools_3_XY_Activity extends BaseActivity {
 
 	private void initView() {
 		// Both fields share one watcher, so editing either one re-checks both.
-		text_1.addTextChangedListener(login);
-		text_2.addTextChangedListener(login);
+		text_1.addTextChangedListener(inputWatcher);
+		text_2.addTextChangedListener(inputWatcher);
 	}
 
 	/**
 	 * Submit is enabled only while both fields hold a number; empty text or a lone "." parses to NaN.
 	 */
-	private TextWatcher login = new TextWatcherAdapter() {
+	private TextWatcher inputWatcher = new TextWatcherAdapter() {
 		@Override
 		public void afterTextChanged(Editable s) {
-			submit.setEnabled(loginEnabled());
+			submit.setEnabled(submitEnabled());
 		}
 	};
 
-	private boolean loginEnabled() {
+	private boolean submitEnabled() {
 		return !Double.isNaN(NumberUtils.d(text_1.getText().toString(), Double.NaN))
 				&& !Double.isNaN(NumberUtils.d(text_2.getText().toString(), Double.NaN));
 	}

@@ -45,18 +45,18 @@ public class Tools_4_BMI_Activity extends BaseActivity {
 	}
 
 	private void initView() {
-		text_1.addTextChangedListener(login);
-		text_2.addTextChangedListener(login);
+		text_1.addTextChangedListener(inputWatcher);
+		text_2.addTextChangedListener(inputWatcher);
 	}
 
-	private TextWatcher login = new TextWatcherAdapter() {
+	private TextWatcher inputWatcher = new TextWatcherAdapter() {
 		@Override
 		public void afterTextChanged(Editable s) {
-			submit.setEnabled(loginEnabled());
+			submit.setEnabled(submitEnabled());
 		}
 	};
 
-	private boolean loginEnabled() {
+	private boolean submitEnabled() {
 		return !Double.isNaN(NumberUtils.d(text_1.getText().toString(), Double.NaN))
 				&& !Double.isNaN(NumberUtils.d(text_2.getText().toString(), Double.NaN));
 	}

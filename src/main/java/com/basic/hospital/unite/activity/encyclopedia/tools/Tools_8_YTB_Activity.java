@@ -40,22 +40,22 @@ public class Tools_8_YTB_Activity extends BaseActivity {
 	}
 	
 	private void initView(){
-		text_1.addTextChangedListener(login);
-		text_2.addTextChangedListener(login);
+		text_1.addTextChangedListener(inputWatcher);
+		text_2.addTextChangedListener(inputWatcher);
 	}
 	
 	/**
 	 * Submit is enabled only while both fields hold a number, since the ratio needs both operands.
 	 * Empty text or a lone "." parses to NaN.
 	 */
-	private boolean loginEnabled() {
+	private boolean submitEnabled() {
 		return !Double.isNaN(NumberUtils.d(text_1.getText().toString(), Double.NaN)) && 
 			   !Double.isNaN(NumberUtils.d(text_2.getText().toString(), Double.NaN)); 
 	}
 	
-	private TextWatcher login = new TextWatcherAdapter() {
+	private TextWatcher inputWatcher = new TextWatcherAdapter() {
 		public void afterTextChanged(Editable s) {
-			submit.setEnabled(loginEnabled());
+			submit.setEnabled(submitEnabled());
 		};
 	};
 	
