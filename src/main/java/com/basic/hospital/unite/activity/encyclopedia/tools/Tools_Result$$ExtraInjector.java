@@ -8,11 +8,11 @@ public class Tools_Result$$ExtraInjector {
    * non-String value fails the cast.
    */
   public static void inject(Dart.Finder finder, Tools_Result target, Object source) {
-    Object view;
-    view = finder.getExtra(source, "result");
-    if (view == null) {
+    Object object;
+    object = finder.getExtra(source, "result");
+    if (object == null) {
       throw new IllegalStateException("Required extra with key 'result' for field 'info' was not found. If this extra is optional add '@Optional' annotation.");
     }
-    target.info = (java.lang.String) view;
+    target.info = (java.lang.String) object;
   }
 }
