@@ -48,11 +48,11 @@ public class ListItemIdNameAdapter extends FactoryAdapter<ListItemIdName>{
 			list_text.setText(entity.name);
 			// id -1 marks the one entry that gets the history icon to the right of the name.
 			if(entity.id ==-1){
-				Drawable nav_up=AppContext.getInstance().getResources().getDrawable(R.drawable.ico_history);  
+				Drawable historyIcon=AppContext.getInstance().getResources().getDrawable(R.drawable.ico_history);  
 				// setCompoundDrawables draws with the drawable's own bounds. Without setting them
 				// the icon has zero size and never shows.
-				nav_up.setBounds(0, 0, nav_up.getMinimumWidth(), nav_up.getMinimumHeight());  //此为必须写的
-				list_text.setCompoundDrawables(null, null, nav_up, null);  
+				historyIcon.setBounds(0, 0, historyIcon.getMinimumWidth(), historyIcon.getMinimumHeight());  //此为必须写的
+				list_text.setCompoundDrawables(null, null, historyIcon, null);  
 			} else {
 				// A reused row may still carry the icon of an earlier id -1 entry.
 				list_text.setCompoundDrawables(null, null, null, null);

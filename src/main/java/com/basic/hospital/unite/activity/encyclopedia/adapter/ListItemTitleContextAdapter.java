@@ -93,7 +93,7 @@ public class ListItemTitleContextAdapter extends FactoryAdapter<ListItemTitleCon
 				register.setOnClickListener(new View.OnClickListener() {
 					
 					@Override
-					public void onClick(View arg0) {
+					public void onClick(View view) {
 						Intent intent = new Intent(mContext, SymptomRegisterNoteActivity.class);
 						
 						// The text is read at click time. It passes on whatever the context view
