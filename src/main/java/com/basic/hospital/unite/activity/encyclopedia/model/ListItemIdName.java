@@ -31,9 +31,7 @@ public class ListItemIdName {
 
         @Override
         public int compare(E entity1, E entity2) {
-            long temp = entity1.id - entity2.id;
-
-            return (int) temp;
+            return (int) (entity1.id - entity2.id);
         }
     }
 }
