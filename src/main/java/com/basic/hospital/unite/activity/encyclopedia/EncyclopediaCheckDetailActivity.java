@@ -89,9 +89,9 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
 	@OnClick(R.id.header_right_small)
 	public void header_right_small(){
 		if(list_title.getVisibility()==View.VISIBLE){
-			ViewUtils.setGone(list_title,true);;
+			ViewUtils.setGone(list_title,true);
 		}else{
-			ViewUtils.setGone(list_title,false);;
+			ViewUtils.setGone(list_title,false);
 		}
 	}
 	
