@@ -130,10 +130,10 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
 	 * Adding to DAY_OF_YEAR carries into months and years, and a negative day goes backwards.
 	 */
 	public static Calendar getDateAfter(Date  d,int   day)  {
-		Calendar  now  =Calendar.getInstance();
-		now.setTime(d);
-		now.add(Calendar.DAY_OF_YEAR,  day);
-		return  now;
+		Calendar  calendar  =Calendar.getInstance();
+		calendar.setTime(d);
+		calendar.add(Calendar.DAY_OF_YEAR,  day);
+		return  calendar;
 	} 
 
 	// 初始化日期滚轮
