@@ -9,11 +9,11 @@ public class ExpensesDetailActivity$$ExtraInjector {
    * to ExpensesModel, so the sender must put that type.
    */
   public static void inject(Dart.Finder finder, ExpensesDetailActivity target, Object source) {
-    Object view;
-    view = finder.getExtra(source, "model");
-    if (view == null) {
+    Object object;
+    object = finder.getExtra(source, "model");
+    if (object == null) {
       throw new IllegalStateException("Required extra with key 'model' for field 'model' was not found. If this extra is optional add '@Optional' annotation.");
     }
-    target.model = (ExpensesModel) view;
+    target.model = (ExpensesModel) object;
   }
 }

@@ -50,7 +50,7 @@ public class ExpensesQueryActivity extends BaseLoadingActivity<ExpensesModel> im
     private TextWatcherAdapter submitStatus = new TextWatcherAdapter() {
 		
 		@Override
-		public void afterTextChanged(Editable gitDirEditText) {
+		public void afterTextChanged(Editable s) {
 			submit.setEnabled(isEnbale());
 		}
 	};
