@@ -111,9 +111,9 @@ public class ReportSearchFragment extends BaseFragment {
      * disabled.
      */
     private boolean isEnable(){
-        String name1=input_name.getText().toString().trim();
-        String name2=input_no.getText().toString().trim();
-        if(TextUtils.isEmpty(name1)||TextUtils.isEmpty(name2)){
+        String name=input_name.getText().toString().trim();
+        String number=input_no.getText().toString().trim();
+        if(TextUtils.isEmpty(name)||TextUtils.isEmpty(number)){
             return false;
         }else {
             return  true;
