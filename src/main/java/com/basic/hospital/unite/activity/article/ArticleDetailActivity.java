@@ -54,7 +54,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
 		// On a fresh start the model comes from the intent extra; without it, model.title throws.
 		// On recreation, model relies on the state saved in onSaveInstanceState.
 		if (savedInstanceState == null) {
-			model = (ListItemArticle) getIntent().getParcelableExtra(LIST_ITEM);
+			model = getIntent().getParcelableExtra(LIST_ITEM);
 		} else {
 			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
