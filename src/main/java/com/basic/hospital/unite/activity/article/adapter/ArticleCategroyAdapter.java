@@ -24,8 +24,7 @@ public class ArticleCategroyAdapter extends FragmentPagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
-        int id = this.ids[position];
-        return ArticleMultiListFragment.newInstance(id);
+        return ArticleMultiListFragment.newInstance(this.ids[position]);
     }
 
     @Override

@@ -79,8 +79,7 @@ public class ArticleDetailTask extends RequestCallBackAdapter<ArticleDetailModel
 		// The payload sits under "article". optJSONObject gives null instead of throwing when that
 		// key is missing or not an object.
 		JSONObject news = obj.optJSONObject("article");
-		ArticleDetailModel model = new ArticleDetailModel(news);
-		return model;
+		return new ArticleDetailModel(news);
 	}
 
 	@Override

@@ -87,9 +87,7 @@ public class WeekArticleDetailTask extends
 		// receives that null.
 		JSONObject news = obj.optJSONObject("news");
 		JSONArray list = obj.optJSONArray("list");
-		ArticleWeekDetailModel model = new ArticleWeekDetailModel(news, list);
-
-		return model;
+		return new ArticleWeekDetailModel(news, list);
 	}
 
 	@Override

@@ -70,8 +70,7 @@ public class WeekArticleDetailTask2 extends RequestCallBackAdapter<ArticleDetail
 	@Override
 	public ArticleDetailModel parse(JSONObject obj) throws AppPaserException {
 		JSONObject news = obj.optJSONObject("news");
-		ArticleDetailModel model = new ArticleDetailModel(news);
-		return model;
+		return new ArticleDetailModel(news);
 	}
 
 	@Override
