@@ -59,8 +59,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
         setContentView(R.layout.layout_hospital_doctor_introduce);
         init(savedInstanceState);
         BK.inject(this);
-        HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(R.string.doctor_introduce_title);
+        new HeaderView(this).setTitle(R.string.doctor_introduce_title);
         initDate();
     }
 

@@ -88,8 +88,7 @@ public class DoctorListActivity extends BaseLoadingPagerActivity<ListItemHospita
 
     private void initView() {
         super.setListView(list_view);
-        HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(hospital_name);
+        new HeaderView(this).setTitle(hospital_name);
         searchView = new CustomSearchView(this);
         searchView.setGoneButton(true)
                 .setEmpty(R.string.doctor_search_tip)

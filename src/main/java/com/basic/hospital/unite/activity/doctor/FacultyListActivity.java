@@ -69,8 +69,7 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
 
     private void initView() {
         super.setListView(list_view);
-        HeaderView headerView = new HeaderView(this);
-        headerView.setTitle(R.string.faculty_title);
+        new HeaderView(this).setTitle(R.string.faculty_title);
         searchView = new CustomSearchView(this);
         // Unlike the doctor list, this screen's search launches a separate result screen.
         searchView.setGoneButton(false)

@@ -69,8 +69,7 @@ public class ExpertOnlineHospitalListActivity extends BaseLoadingActivity<ArrayL
 		// t must be non-null. An empty result sets no adapter, and a ListView with no adapter
 		// counts as empty, so the empty view stays visible.
 		if(t.size()>0){
-			ListItemRegisterHospitalListAdapter listAdapter = new ListItemRegisterHospitalListAdapter(this, t);
-			listView.setAdapter(listAdapter);
+			listView.setAdapter(new ListItemRegisterHospitalListAdapter(this, t));
 		}
 	}
 	

@@ -88,8 +88,7 @@ public class ReportJCListActivity extends BaseLoadingActivity<ArrayList<ReportDe
 	public void onLoadFinish(ArrayList<ReportDetailModel> models) {
 		// On an empty result no adapter is set, so the empty view keeps showing.
 		if (models.size() > 0) {
-			ListItemReportJCAdapter adapter = new ListItemReportJCAdapter(this, models);
-			list_view.setAdapter(adapter);
+			list_view.setAdapter(new ListItemReportJCAdapter(this, models));
 		}
 	}
 

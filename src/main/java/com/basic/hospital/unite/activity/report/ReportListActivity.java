@@ -87,8 +87,7 @@ public class ReportListActivity extends BaseLoadingActivity<ArrayList<ListItemRe
     public void onLoadFinish(ArrayList<ListItemReportModel> models) {
         // An empty result sets no adapter, so the empty view stays in place.
         if (models.size() > 0) {
-            ListItemReportAdapter adapter = new ListItemReportAdapter(this, models);
-            list_view.setAdapter(adapter);
+            list_view.setAdapter(new ListItemReportAdapter(this, models));
         }
     }
 
