@@ -74,7 +74,6 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
 		// TODO 异常处理
 		phone.loadImage(t.big_photo, null, null);
 		body.setText(Html.fromHtml(t.content));
-		String src = t.source;
 	}
 
 }

@@ -80,6 +80,5 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
         phone.loadImage(model.big_photo, null, null);
         // content is HTML, so its markup is rendered rather than shown as raw text.
         body.setText(Html.fromHtml(model.content));
-        String source = model.source;
     }
 }

@@ -108,7 +108,5 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
                 startActivity(intent);
             }
         });
-        String source = model.source;
-
     }
 }

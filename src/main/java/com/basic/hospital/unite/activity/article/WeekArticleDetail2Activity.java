@@ -83,6 +83,5 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
     public void onLoadFinish(ArticleDetailModel model) {
         phone.loadImage(model.big_photo, null, null);
         body.setText(Html.fromHtml(model.content));
-        String source = model.source;
     }
 }

@@ -115,7 +115,5 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
                 startActivity(intent);
             }
         });
-        String source = model.source;
-
     }
 }
