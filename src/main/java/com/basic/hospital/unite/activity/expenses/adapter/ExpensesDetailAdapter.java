@@ -58,13 +58,13 @@ public class ExpensesDetailAdapter extends FactoryAdapter<ExpensesListModel>{
 			// read.
 			if(position == 0){
 				expenses_list_item_time.setText(R.string.expenses_hospital_detail_item_time);
-				setText(expenses_list_item_time);
+				setTitleStyle(expenses_list_item_time);
 				expenses_list_item_name.setText(R.string.expenses_hospital_detail_item_name);
-				setText(expenses_list_item_name);
+				setTitleStyle(expenses_list_item_name);
 				expenses_list_item_price.setText(R.string.expenses_hospital_detail_item_price);
-				setText(expenses_list_item_price);
+				setTitleStyle(expenses_list_item_price);
 				expenses_list_item_count.setText(R.string.expenses_hospital_detail_item_count);
-				setText(expenses_list_item_count);
+				setTitleStyle(expenses_list_item_count);
 			}else{
 				// Data rows show the model's strings as they are, with no formatting.
 				expenses_list_item_time.setText(item.date_time);
@@ -82,7 +82,7 @@ public class ExpensesDetailAdapter extends FactoryAdapter<ExpensesListModel>{
 		 * Styles only, without setting text. setTextSize(float) uses scaled pixels, so 17 follows
 		 * the user's font scale.
 		 */
-		private void setText(TextView v){
+		private void setTitleStyle(TextView v){
 			v.setTextColor(Color.BLACK);
 			v.setTextSize(17);
 		}
