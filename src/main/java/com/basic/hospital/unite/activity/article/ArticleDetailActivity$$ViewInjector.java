@@ -20,9 +20,9 @@ target.from = (android.widget.TextView) view;
 target.title = (android.widget.TextView) view;
 		view = finder.findById(source, 2131296290);
 		if (view == null) {
-			throw new IllegalStateException("Required view with id '" + "2131296290" + "' for field 'phone' was not found. If this view is optional add '@Optional' annotation.");
+			throw new IllegalStateException("Required view with id '" + "2131296290" + "' for field 'photo' was not found. If this view is optional add '@Optional' annotation.");
 		}
-target.phone = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
+target.photo = (uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView) view;
 		view = finder.findById(source, 2131296291);
 		if (view == null) {
 			throw new IllegalStateException("Required view with id '" + "2131296291" + "' for field 'body' was not found. If this view is optional add '@Optional' annotation.");
@@ -38,7 +38,7 @@ target.date = (android.widget.TextView) view;
 	public static void reset(ArticleDetailActivity target) {
 		target.from = null;
 		target.title = null;
-		target.phone = null;
+		target.photo = null;
 		target.body = null;
 		target.date = null;
 	}

@@ -29,7 +29,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
 	@InjectView(R.id.article_detail_title)
 	TextView title;
 	@InjectView(R.id.article_photo)
-	NetworkedCacheableImageView phone;
+	NetworkedCacheableImageView photo;
 	@InjectView(R.id.article_body)
 	TextView body;
 	@InjectView(R.id.article_detail_date)
@@ -72,7 +72,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
 	@Override
 	public void onLoadFinish(ArticleDetailModel t) {
 		// TODO 异常处理
-		phone.loadImage(t.big_photo, null, null);
+		photo.loadImage(t.big_photo, null, null);
 		body.setText(Html.fromHtml(t.content));
 	}
 

@@ -23,12 +23,12 @@ public class PushArticleDetailActivity$$ViewInjector
         // stops injection, so the fields after this one stay unset.
         if (null==view)
         {
-            throw new IllegalStateException("Required view with id \'2131296290\' for field \'phone\' was not found. If this view is optional add \'@Optional\' annotation.");
+            throw new IllegalStateException("Required view with id \'2131296290\' for field \'photo\' was not found. If this view is optional add \'@Optional\' annotation.");
         }
 
         // The cast throws ClassCastException if the layout puts a different widget type under this
         // id.
-        target.phone=(NetworkedCacheableImageView)view;
+        target.photo=(NetworkedCacheableImageView)view;
         view=finder.findById(source,R.id.article_body);
 
         if (null==view)
@@ -68,7 +68,7 @@ public class PushArticleDetailActivity$$ViewInjector
      */
     public static void reset(com.basic.hospital.unite.activity.article.PushArticleDetailActivity target)
     {
-        target.phone=null;
+        target.photo=null;
         target.body=null;
         target.from=null;
         target.title=null;

@@ -23,7 +23,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
 public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetailModel> {
 
     @InjectView(R.id.article_photo)
-    NetworkedCacheableImageView phone;
+    NetworkedCacheableImageView photo;
 
     @InjectView(R.id.article_body)
     TextView body;
@@ -77,7 +77,7 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
     public void onLoadFinish(ArticleDetailModel model) {
         title.setText(model.title);
         date.setText(model.date);
-        phone.loadImage(model.big_photo, null, null);
+        photo.loadImage(model.big_photo, null, null);
         // content is HTML, so its markup is rendered rather than shown as raw text.
         body.setText(Html.fromHtml(model.content));
     }

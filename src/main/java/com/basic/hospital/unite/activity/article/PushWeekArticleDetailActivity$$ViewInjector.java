@@ -76,10 +76,10 @@ public class PushWeekArticleDetailActivity$$ViewInjector
 
         if (null==view)
         {
-            throw new IllegalStateException("Required view with id \'2131296290\' for field \'phone\' was not found. If this view is optional add \'@Optional\' annotation.");
+            throw new IllegalStateException("Required view with id \'2131296290\' for field \'photo\' was not found. If this view is optional add \'@Optional\' annotation.");
         }
 
-        target.phone=(NetworkedCacheableImageView)view;
+        target.photo=(NetworkedCacheableImageView)view;
     }
 
     /**
@@ -93,7 +93,7 @@ public class PushWeekArticleDetailActivity$$ViewInjector
         target.view=null;
         target.from=null;
         target.date=null;
-        target.phone=null;
+        target.photo=null;
     }
 
 }

@@ -47,7 +47,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     TextView date;
 
     @InjectView(R.id.article_photo)
-    NetworkedCacheableImageView phone;
+    NetworkedCacheableImageView photo;
 
     @Icicle
     long id;
@@ -87,7 +87,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         title.setText(model.title);
         date.setText(model.date);
         // The default drawable shows until the big photo has loaded.
-        phone.loadImage(model.big_photo, new PicassoBitmapOptions(phone).placeholder(R.drawable.bg_acticle_default), null);
+        photo.loadImage(model.big_photo, new PicassoBitmapOptions(photo).placeholder(R.drawable.bg_acticle_default), null);
         body.setText(Html.fromHtml(model.content));
 
         // The sub-article section is changed and the adapter set only when datas has entries. An

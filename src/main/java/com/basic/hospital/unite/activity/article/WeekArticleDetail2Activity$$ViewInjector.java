@@ -40,12 +40,12 @@ public class WeekArticleDetail2Activity$$ViewInjector
 
         if (null==view)
         {
-            throw new IllegalStateException("Required view with id \'2131296290\' for field \'phone\' was not found. If this view is optional add \'@Optional\' annotation.");
+            throw new IllegalStateException("Required view with id \'2131296290\' for field \'photo\' was not found. If this view is optional add \'@Optional\' annotation.");
         }
 
         // The cast throws ClassCastException if the layout puts a different widget type under this
         // id.
-        target.phone=(NetworkedCacheableImageView)view;
+        target.photo=(NetworkedCacheableImageView)view;
         view=finder.findById(source,R.id.article_detail_date);
 
         if (null==view)
@@ -71,7 +71,7 @@ public class WeekArticleDetail2Activity$$ViewInjector
     {
         target.title=null;
         target.body=null;
-        target.phone=null;
+        target.photo=null;
         target.date=null;
         target.from=null;
     }

@@ -30,7 +30,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
     TextView body;
 
     @InjectView(R.id.article_photo)
-    NetworkedCacheableImageView phone;
+    NetworkedCacheableImageView photo;
 
     @InjectView(R.id.article_detail_date)
     TextView date;
@@ -81,7 +81,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
 
     @Override
     public void onLoadFinish(ArticleDetailModel model) {
-        phone.loadImage(model.big_photo, null, null);
+        photo.loadImage(model.big_photo, null, null);
         body.setText(Html.fromHtml(model.content));
     }
 }

@@ -25,10 +25,10 @@ public class WeekArticleDetailActivity$$ViewInjector
         // keep their views; later ones stay unset.
         if (null==view)
         {
-            throw new IllegalStateException("Required view with id \'2131296290\' for field \'phone\' was not found. If this view is optional add \'@Optional\' annotation.");
+            throw new IllegalStateException("Required view with id \'2131296290\' for field \'photo\' was not found. If this view is optional add \'@Optional\' annotation.");
         }
 
-        target.phone=(NetworkedCacheableImageView)view;
+        target.photo=(NetworkedCacheableImageView)view;
         view=finder.findById(source,R.id.article_body);
 
         if (null==view)
@@ -87,7 +87,7 @@ public class WeekArticleDetailActivity$$ViewInjector
      */
     public static void reset(com.basic.hospital.unite.activity.article.WeekArticleDetailActivity target)
     {
-        target.phone=null;
+        target.photo=null;
         target.body=null;
         target.title=null;
         target.listView=null;

@@ -42,7 +42,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     View view;
 
     @InjectView(R.id.article_photo)
-    NetworkedCacheableImageView phone;
+    NetworkedCacheableImageView photo;
 
     @InjectView(R.id.article_detail_from)
     TextView from;
@@ -94,7 +94,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     @Override
     public void onLoadFinish(final ArticleWeekDetailModel model) {
 
-        phone.loadImage(model.big_photo, new PicassoBitmapOptions(phone).placeholder(R.drawable.bg_acticle_default), null);
+        photo.loadImage(model.big_photo, new PicassoBitmapOptions(photo).placeholder(R.drawable.bg_acticle_default), null);
         body.setText(Html.fromHtml(model.content));
 
         // The sub-article section is changed and the adapter set only when datas has entries. An
