@@ -51,11 +51,11 @@ public class PushWeekArticleDetailActivity$$ViewInjector
 
         if (null==view)
         {
-            throw new IllegalStateException("Required view with id \'2131296292\' for field \'view\' was not found. If this view is optional add \'@Optional\' annotation.");
+            throw new IllegalStateException("Required view with id \'2131296292\' for field \'subArticle\' was not found. If this view is optional add \'@Optional\' annotation.");
         }
 
         // No cast is needed because this field is a plain View.
-        target.view=view;
+        target.subArticle=view;
         view=finder.findById(source,R.id.article_detail_from);
 
         if (null==view)
@@ -90,7 +90,7 @@ public class PushWeekArticleDetailActivity$$ViewInjector
         target.title=null;
         target.body=null;
         target.listView=null;
-        target.view=null;
+        target.subArticle=null;
         target.from=null;
         target.date=null;
         target.photo=null;

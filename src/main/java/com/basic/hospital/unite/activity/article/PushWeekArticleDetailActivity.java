@@ -38,7 +38,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     LinearListView listView;
 
     @InjectView(R.id.article_detial_sub_article)
-    View view;
+    View subArticle;
 
     @InjectView(R.id.article_detail_from)
     TextView from;
@@ -93,7 +93,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
         // The sub-article section is changed and the adapter set only when datas has entries. An
         // empty list leaves both as the layout defines them.
         if (!model.datas.isEmpty()) {
-            ViewUtils.setGone(view, false);
+            ViewUtils.setGone(subArticle, false);
             listView.setAdapter(new ListItemActicleAdapter(this, model.datas));
         }
         // The listener is set even when there are no items. position indexes model.datas, the same

@@ -39,7 +39,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
     LinearListView listView;
 
     @InjectView(R.id.article_detial_sub_article)
-    View view;
+    View subArticle;
 
     @InjectView(R.id.article_photo)
     NetworkedCacheableImageView photo;
@@ -100,7 +100,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
         // The sub-article section is changed and the adapter set only when datas has entries. An
         // empty list leaves both as the layout defines them.
         if (!model.datas.isEmpty()) {
-            ViewUtils.setGone(view, false);
+            ViewUtils.setGone(subArticle, false);
             listView.setAdapter(new ListItemActicleAdapter(this, model.datas));
         }
 
