@@ -12,6 +12,6 @@ public class CallListActivity$$ExtraInjector {
       throw new IllegalStateException("Required extra with key 'hospital_id' for field 'hospital_id' was not found. If this extra is optional add '@Optional' annotation.");
     }
     // The extra must be stored as a Long; any other type throws ClassCastException on this cast.
-    target.hospital_id = (long) (Long) object;
+    target.hospital_id = (Long) object;
   }
 }
