@@ -99,13 +99,13 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
      * placeholder shows until the image loads.
      */
     @Override
-    public void onLoadFinish(HospitalDoctorInfo mInfo) {
-        doctor_name.setText(mInfo.name);
-        doctor_position.setText(mInfo.position);
-        doctot_introduction.setText(mInfo.especial_skill);
-        out_patient_time.setText(mInfo.time_str);
-        out_patient_place.setText(mInfo.place);
-        guahao_fee.setText(mInfo.register_fee);
-        doctor_photo.loadImage(AppConfig.PHOTO_URL + mInfo.photo, new PicassoBitmapOptions(doctor_photo).placeholder(R.drawable.ico_doctor_logo), null);
+    public void onLoadFinish(HospitalDoctorInfo info) {
+        doctor_name.setText(info.name);
+        doctor_position.setText(info.position);
+        doctot_introduction.setText(info.especial_skill);
+        out_patient_time.setText(info.time_str);
+        out_patient_place.setText(info.place);
+        guahao_fee.setText(info.register_fee);
+        doctor_photo.loadImage(AppConfig.PHOTO_URL + info.photo, new PicassoBitmapOptions(doctor_photo).placeholder(R.drawable.ico_doctor_logo), null);
     }
 }
