@@ -91,13 +91,11 @@ public class HospitalMainActivity$$ViewInjector {
           target.function_location();
         }
       });
-    // The function_report field receives the view with id function_expenses, and clicking that
-    // view calls function_expenses().
     view = finder.findById(source, R.id.function_expenses);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296447' for field 'function_report' and method 'function_expenses' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296447' for field 'function_expenses' and method 'function_expenses' was not found. If this view is optional add '@Optional' annotation.");
     }
-    target.function_report = (android.widget.ImageView) view;
+    target.function_expenses = (android.widget.ImageView) view;
     view.setOnClickListener(
       new android.view.View.OnClickListener() {
         @Override public void onClick(
@@ -146,6 +144,6 @@ public class HospitalMainActivity$$ViewInjector {
     target.photo = null;
     target.function_doctor = null;
     target.function_location = null;
-    target.function_report = null;
+    target.function_expenses = null;
   }
 }

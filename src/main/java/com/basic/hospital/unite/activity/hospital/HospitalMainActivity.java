@@ -37,7 +37,7 @@ import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView;
  * function tile opens its own screen with hospital_id passed on.
  */
 public class HospitalMainActivity extends BaseLoadingActivity<HospitalAppModel> {
-    private HospitalAppModel HospitalAppModel;
+    private HospitalAppModel hospitalAppModel;
 
     @InjectView(R.id.function_register)
     ImageView function_register;
@@ -61,7 +61,7 @@ public class HospitalMainActivity extends BaseLoadingActivity<HospitalAppModel> 
     ImageView function_location;
 
     @InjectView(R.id.function_expenses)
-    ImageView function_report;
+    ImageView function_expenses;
 
     @Icicle
     long hospital_id;
@@ -114,7 +114,7 @@ public class HospitalMainActivity extends BaseLoadingActivity<HospitalAppModel> 
 
     @Override
     public void onLoadFinish(HospitalAppModel model) {
-        this.HospitalAppModel = model;
+        this.hospitalAppModel = model;
         this.locationModel = new HospitalLocationModel(model);
         int width = ScreenUtils.getScreenWidth(this);
 
@@ -124,8 +124,8 @@ public class HospitalMainActivity extends BaseLoadingActivity<HospitalAppModel> 
                 params =
                 new FrameLayout.LayoutParams(width, (width / 3) * 2);
         photo.setLayoutParams(params);
-        text.setText(HospitalAppModel.main_content);
-        photo.loadImage(HospitalAppModel.main_logo, new PicassoBitmapOptions(photo).placeholder(R.drawable.ico_hospital_item), null);
+        text.setText(hospitalAppModel.main_content);
+        photo.loadImage(hospitalAppModel.main_logo, new PicassoBitmapOptions(photo).placeholder(R.drawable.ico_hospital_item), null);
 
 
     }
