@@ -32,16 +32,13 @@ import com.baidu.mapapi.overlayutil.TransitRouteOverlay;
 import com.baidu.mapapi.overlayutil.WalkingRouteOverlay;
 import com.baidu.mapapi.search.core.RouteLine;
 import com.baidu.mapapi.search.core.SearchResult;
-import com.baidu.mapapi.search.route.DrivingRouteLine;
 import com.baidu.mapapi.search.route.DrivingRoutePlanOption;
 import com.baidu.mapapi.search.route.DrivingRouteResult;
 import com.baidu.mapapi.search.route.OnGetRoutePlanResultListener;
 import com.baidu.mapapi.search.route.PlanNode;
 import com.baidu.mapapi.search.route.RoutePlanSearch;
-import com.baidu.mapapi.search.route.TransitRouteLine;
 import com.baidu.mapapi.search.route.TransitRoutePlanOption;
 import com.baidu.mapapi.search.route.TransitRouteResult;
-import com.baidu.mapapi.search.route.WalkingRouteLine;
 import com.baidu.mapapi.search.route.WalkingRoutePlanOption;
 import com.baidu.mapapi.search.route.WalkingRouteResult;
 import com.basic.hospital.unite.BI;
@@ -191,8 +188,7 @@ public class HospitalLocationActivity extends BaseActivity {
         if (!over) {
             check.setEnabled(false);
         } else {
-            boolean b = unCheck.isEnabled();
-            if (!b) {
+            if (!unCheck.isEnabled()) {
                 unCheck.setEnabled(true);
             }
         }
@@ -422,7 +418,7 @@ public class HospitalLocationActivity extends BaseActivity {
             // The new overlay replaces the previous marker click listener.
             mBaiduMap.setOnMarkerClickListener(overlay);
             routeOverlay = overlay;
-            overlay.setData((DrivingRouteLine) result.getRouteLines().get(0));
+            overlay.setData(result.getRouteLines().get(0));
             overlay.addToMap();
             overlay.zoomToSpan();
         }
@@ -441,7 +437,7 @@ public class HospitalLocationActivity extends BaseActivity {
             TransitRouteOverlay overlay = new MyTransitRouteOverlay(mBaiduMap);
             mBaiduMap.setOnMarkerClickListener(overlay);
             routeOverlay = overlay;
-            overlay.setData((TransitRouteLine) result.getRouteLines().get(0));
+            overlay.setData(result.getRouteLines().get(0));
             overlay.addToMap();
             overlay.zoomToSpan();
         }
@@ -460,7 +456,7 @@ public class HospitalLocationActivity extends BaseActivity {
             MyWalkingRouteOverlay overlay = new MyWalkingRouteOverlay(mBaiduMap);
             mBaiduMap.setOnMarkerClickListener(overlay);
             routeOverlay = overlay;
-            overlay.setData((WalkingRouteLine) result.getRouteLines().get(0));
+            overlay.setData(result.getRouteLines().get(0));
             overlay.addToMap();
             overlay.zoomToSpan();
         }
