@@ -189,25 +189,25 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	private BitmapDescriptor mark;
 
 	@Subscribe
-	public void dataChange(HospitalPeriheryEvent even) {
+	public void dataChange(HospitalPeriheryEvent event) {
 		// Cleared for every event, including null, so change() accepts a new category again.
 		loading = false;
-		if (even == null) {
+		if (event == null) {
 			return;
 		}
 		// Status 0 is handled as a result that carries datas and flag. Any other status only
 		// updates the header.
-		if (even.status == 0) {
+		if (event.status == 0) {
 
 			headerView.setLoad(true);
 			if (mark != null) {
 				mark.recycle();
 			}
 
-			// even.flag must be 1 to 4, or the array index throws. The old icon is already
+			// event.flag must be 1 to 4, or the array index throws. The old icon is already
 			// recycled before the empty check, so an empty list still replaces it.
-			mark = BitmapDescriptorFactory.fromResource(icos[(even.flag - 1)]);
-			List<ListItemHospitalPeriheryModel> ds = even.datas;
+			mark = BitmapDescriptorFactory.fromResource(icos[(event.flag - 1)]);
+			List<ListItemHospitalPeriheryModel> ds = event.datas;
 			if ((ds == null) || (ds.isEmpty())) {
 				return;
 			}
@@ -253,7 +253,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 			headerView.setLoad(true);
 			// The header's right button is hidden only when the list is empty and the status is
 			// not 200.
-			if (even.isEmpty && even.status != 200) {
+			if (event.isEmpty && event.status != 200) {
 				headerView.goneRight(true);
 			} else {
 				headerView.goneRight(false);

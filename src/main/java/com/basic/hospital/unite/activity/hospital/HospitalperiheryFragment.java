@@ -110,8 +110,7 @@ public class HospitalperiheryFragment extends PagedItemFragment<ListItemHospital
 		super.onListItemClick(l, v, position, id);
 		ListItemHospitalPeriheryModel model = (ListItemHospitalPeriheryModel) l
 				.getItemAtPosition(position);
-		LocationEvent departEvent = new LocationEvent(model.latitude,
-				model.longitude, model.name);
-		BusProvider.getInstance().post(departEvent);
+		BusProvider.getInstance().post(new LocationEvent(model.latitude,
+				model.longitude, model.name));
 	}
 }
