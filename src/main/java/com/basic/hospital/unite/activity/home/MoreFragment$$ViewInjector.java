@@ -36,12 +36,12 @@ public class MoreFragment$$ViewInjector {
         });
     view = finder.findById(source, R.id.layout_home_more_action_4);
     if (view == null) {
-      throw new IllegalStateException("Required view with id '2131296421' for method 'layout_home_more_action_41' was not found. If this view is optional add '@Optional' annotation.");
+      throw new IllegalStateException("Required view with id '2131296421' for method 'layout_home_more_action_4' was not found. If this view is optional add '@Optional' annotation.");
     }
     view.setOnClickListener(
         new View.OnClickListener() {
           @Override public void onClick(View p0) {
-            target.layout_home_more_action_41();
+            target.layout_home_more_action_4();
           }
         });
     view = finder.findById(source, R.id.layout_home_more_action_3);

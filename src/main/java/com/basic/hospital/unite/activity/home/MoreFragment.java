@@ -56,12 +56,8 @@ public class MoreFragment extends Fragment {
 		startActivity(it);
 	}
 
-	/**
-	 * The method name ends in 41 while the id is action_4; the click binding calls this exact
-	 * name, so a rename must change both.
-	 */
 	@OnClick(R.id.layout_home_more_action_4)
-	public void layout_home_more_action_41() {
+	public void layout_home_more_action_4() {
 		Intent it = new Intent(getActivity(), WapViewLoadingActivity.class);
 		it.putExtra("title", getActivity().getString(R.string.more_law));
 		it.putExtra("url", AppConfig.LAW_URL);
