@@ -219,22 +219,22 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements PhotoViewA
     public void onPhotoTap(View view, float x, float y) {
 
         // 点击位置换算为区域坐标系
-        float xPercentage = x * 319;
-        float yPercentage = y * 580;
+        float areaX = x * 319;
+        float areaY = y * 580;
 
         boolean inArea = false;
         PolyArea area = null;
 
-        ArrayList<PolyArea> listu;
+        ArrayList<PolyArea> areaList;
         // If the front is visible the up list is used, otherwise the down list.
         if(front.getVisibility() == View.VISIBLE){
-            listu = mAreaListu;
+            areaList = mAreaListu;
         }else{
-            listu = mAreaListd;
+            areaList = mAreaListd;
         }
 
-        for (PolyArea item : listu) {
-            inArea = item.isInArea(xPercentage, yPercentage);
+        for (PolyArea item : areaList) {
+            inArea = item.isInArea(areaX, areaY);
             area = item;
             if (inArea) {
                 break;
@@ -242,8 +242,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements PhotoViewA
         }
 
         if (inArea) {
-            BodyEvent departEvent = new BodyEvent(area.id, area.name);
-            BusProvider.getInstance().post(departEvent);
+            BusProvider.getInstance().post(new BodyEvent(area.id, area.name));
         }
     }
 
