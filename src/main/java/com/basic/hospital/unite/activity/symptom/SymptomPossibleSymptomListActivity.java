@@ -22,8 +22,7 @@ public class SymptomPossibleSymptomListActivity extends BaseFragmentActivity {
 		init(savedInstanceState);
 		headerView = new HeaderView (this);
 		headerView.setTitle(class_name);
-		Fragment newFragment = SymptomPossibleSymptomFragment.newInstance(class_id);
-		replace(newFragment, false);
+		replace(SymptomPossibleSymptomFragment.newInstance(class_id), false);
 	}
 
 	private void init(Bundle savedInstanceState) {

@@ -71,7 +71,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
 		// The left header button does the same as the back key: clear stored symptoms and return
 		// to the existing check screen.
 		leftSmall.setOnClickListener(new View.OnClickListener() {
-			@Override public void onClick(View arg0) {
+			@Override public void onClick(View v) {
 				appContext.cleanSymptom();
 				Intent intent = new Intent(SymptomSelectResultListAcvity.this, SymptomCheckActivity.class);
 				intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP

@@ -71,8 +71,7 @@ public class ListItemQuestionCheckAdapter extends FactoryAdapter<ListItemQuestio
         BusProvider.getInstance().post(new SymptomQuestionCheckEvent(item.id,item.isCheck));
         // convertView must be this adapter's row layout, because the new holder needs text and
         // check inside it.
-        ViewHolder viewHolderFactory = new ViewHolder(convertView);
-        viewHolderFactory.init(item);
+        new ViewHolder(convertView).init(item);
     }
 
 }
