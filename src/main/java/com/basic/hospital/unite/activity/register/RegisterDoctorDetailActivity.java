@@ -118,8 +118,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity<PayModel> 
 		}
 		deptView.setText(model.dept_name);
 		// Date and half-day are joined by a single space, for example a date followed by " am".
-		clinicView.setText(new StringBuilder(String.valueOf(model.clinic_date))
-				.append(" ").append(model.am_pm).toString());
+		clinicView.setText(model.clinic_date + " " + model.am_pm);
 		registerFeeView.setText(model.register_fee);
 		clinicFeetView.setText(model.clinic_fee);
 		categotyView.setText(model.category);
