@@ -15,11 +15,11 @@ import org.json.JSONObject;
 public class RegisterDoctorModel implements Parcelable {
 
 	/**
-	 * Fills the fields from ojb. id is a primitive int, so it stays 0 if the injector does not set
+	 * Fills the fields from obj. id is a primitive int, so it stays 0 if the injector does not set
 	 * it, while the String fields stay null.
 	 */
-	public RegisterDoctorModel(JSONObject ojb) {
-		JsonInject.inject(this, ojb);
+	public RegisterDoctorModel(JSONObject obj) {
+		JsonInject.inject(this, obj);
 
 	}
 
