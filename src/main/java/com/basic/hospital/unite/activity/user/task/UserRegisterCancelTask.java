@@ -62,8 +62,8 @@ public class UserRegisterCancelTask extends RequestCallBackAdapter<String> imple
      */
     @Override
     public void result(String t) {
-        UserRegisterDetailActivity f = (UserRegisterDetailActivity)getTarget();
-        f.onCancelFinish(t);
+        UserRegisterDetailActivity activity = (UserRegisterDetailActivity)getTarget();
+        activity.onCancelFinish(t);
     }
 
     /**
