@@ -7,6 +7,7 @@ import android.widget.ImageButton;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
+import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
@@ -45,7 +46,7 @@ public class HeaderView {
 	private boolean needStart;
 
 	public HeaderView(Activity context) {
-		BK.inject(this, context);
+		ButterKnife.inject(this, context);
 		this.currentActivity = context;
 	}
 
@@ -54,7 +55,7 @@ public class HeaderView {
 	 * activity is still kept so back() can finish it.
 	 */
 	public HeaderView(Activity context, View view) {
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 		this.currentActivity = context;
 	}
 

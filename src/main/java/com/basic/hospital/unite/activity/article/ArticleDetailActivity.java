@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.unite.activity.article.model.ListItemArticle;
@@ -42,7 +42,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity<ArticleDetailMode
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_article_detail);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Must run after injection, because it writes to the views. It must also run before the
 		// task is built, because the task needs model.id.
 		init(savedInstanceState);

@@ -5,7 +5,7 @@ import android.support.v4.view.ViewPager;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.adapter.ArticleCategroyAdapter;
 import com.basic.hospital.unite.base.BaseLoadingFragmentActivity;
@@ -26,7 +26,7 @@ public class ArticleTabCategroryActivity extends BaseLoadingFragmentActivity<Str
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_pager_tabs);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// setHome makes the header's back button finish and open the home screen.
 		new HeaderView(this).setHome().setTitle(R.string.acticle_category_title);
 		init();

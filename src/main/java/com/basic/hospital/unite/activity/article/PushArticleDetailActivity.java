@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.unite.activity.article.task.ArticleDetailTask;
@@ -45,7 +45,7 @@ public class PushArticleDetailActivity extends BaseLoadingActivity<ArticleDetail
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_article_detail);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         init(savedInstanceState);
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.adapter.ListItemActicleAdapter;
 import com.basic.hospital.unite.activity.article.model.ArticleWeekDetailModel;
@@ -56,7 +56,7 @@ public class PushWeekArticleDetailActivity extends BaseLoadingActivity<ArticleWe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_article_detail);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         init(savedInstanceState);
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.model.ArticleDetailModel;
 import com.basic.hospital.unite.activity.article.model.ListItemArticle;
@@ -48,7 +48,7 @@ public class WeekArticleDetail2Activity extends BaseLoadingActivity<ArticleDetai
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_article_detail);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         init(savedInstanceState);
 

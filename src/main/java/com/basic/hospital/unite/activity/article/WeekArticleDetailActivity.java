@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.adapter.ListItemActicleAdapter;
 import com.basic.hospital.unite.activity.article.model.ArticleWeekDetailModel;
@@ -60,7 +60,7 @@ public class WeekArticleDetailActivity extends BaseLoadingActivity<ArticleWeekDe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_article_detail);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         init(savedInstanceState);
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.call.model.ListItemCallDoctModel;
 import com.basic.hospital.unite.activity.call.model.ListItemCallModel;
@@ -40,7 +40,7 @@ public class CallListActivity extends BaseLoadingActivity<ArrayList<ListItemCall
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_view_call);
 		// init and initView read hospital_id and listView, so they must run after these two calls.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		init();
 		initView();

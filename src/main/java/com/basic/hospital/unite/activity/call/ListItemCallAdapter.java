@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.call.model.ListItemCallDoctModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -38,7 +38,7 @@ public class ListItemCallAdapter extends FactoryAdapter<ListItemCallDoctModel> {
 		@InjectView(R.id.call_number_text) TextView text;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

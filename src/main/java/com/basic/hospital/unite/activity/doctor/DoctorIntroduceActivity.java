@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.doctor.model.HospitalDoctorInfo;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -50,7 +50,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
     long id;
 
     /**
-     * The order matters: the layout must be set before BK.inject binds the views, and init must
+     * The order matters: the layout must be set before ButterKnife.inject binds the views, and init must
      * run before initDate so the request carries the right id.
      */
     @Override
@@ -58,7 +58,7 @@ public class DoctorIntroduceActivity extends BaseLoadingActivity<HospitalDoctorI
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_hospital_doctor_introduce);
         init(savedInstanceState);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.doctor_introduce_title);
         initDate();
     }

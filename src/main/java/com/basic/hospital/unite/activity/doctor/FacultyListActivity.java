@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.CustomSearchView;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.doctor.adapter.ListItemFacultyListAdapter;
@@ -57,7 +57,7 @@ public class FacultyListActivity extends BaseLoadingPagerActivity<ListItemHospit
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view_search);
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
         initView();
     }

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
@@ -60,7 +60,7 @@ public class EncyclopediaCheckDetailActivity extends BaseLoadingActivity<CheckDe
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_encyclopedia_disease_drug_detail);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// initView reads name and initDate reads id, so both run after the calls above.
 		init(savedInstanceState);
 		initView();

@@ -18,7 +18,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemIdNameAdapter;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
@@ -89,7 +89,7 @@ public class EncyclopediaCheckMainActivity extends BaseLoadingActivity<ArrayList
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_encyclopedia_other);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         new HeaderView(this).setTitle(title);
         // An earlier instance may have left the static flag false, so it is forced true here and

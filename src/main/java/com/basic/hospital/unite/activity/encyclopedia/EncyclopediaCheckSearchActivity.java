@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.CustomSearchView;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemIdNameAdapter;
@@ -56,7 +56,7 @@ public class EncyclopediaCheckSearchActivity extends BaseLoadingActivity<ArrayLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view_search);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         initView();
         initDate();

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemClassNameAdapter;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemIdNameAdapter;
@@ -65,7 +65,7 @@ public class EncyclopediaCommonFirstClassActivity extends BaseLoadingActivity<St
         // The layout has to be set before list_view and empty are looked up, or the required-view
         // checks throw IllegalStateException.
         setContentView(R.layout.layout_list_view);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         init(savedInstanceState);
         initView();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemClassNameAdapter;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemIdNameAdapter;
@@ -49,7 +49,7 @@ public class EncyclopediaCommonSecondClassActivity extends BaseLoadingActivity<S
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view);
-        BK.inject(this);
+        ButterKnife.inject(this);
 
         init(savedInstanceState);
         initView();

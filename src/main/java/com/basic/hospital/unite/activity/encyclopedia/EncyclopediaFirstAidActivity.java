@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.model.FirstAidDetailModel;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -36,7 +36,7 @@ public class EncyclopediaFirstAidActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_wap_view);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		init(savedInstanceState);
 		initView();
 		initDate();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.tools.Tools_1_ZG_Activity;
 import com.basic.hospital.unite.activity.encyclopedia.tools.Tools_2_YCQ_Activity;
@@ -28,7 +28,7 @@ public class EncyclopediaMainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_encyclopedia_main);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.home_tip_6).setHome();
     }
 

@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemTitleContextAdapter;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemTitleMenuAdapter;
@@ -46,7 +46,7 @@ public class EncyclopediaVaccineLawActivity extends BaseActivity {
         // The layout must be set before the view fields are bound, and initDate uses them, so this
         // order matters.
         setContentView(R.layout.layout_encyclopedia_disease_drug_detail);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         initView();
         initDate();

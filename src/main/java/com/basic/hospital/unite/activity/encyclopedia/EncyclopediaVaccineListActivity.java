@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.adapter.ListItemVaccineAdapter;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemVaccine;
@@ -45,7 +45,7 @@ public class EncyclopediaVaccineListActivity extends BaseLoadingActivity<ArrayLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_encyclopedia_vaccine_list);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         initView();
         initDate();

@@ -7,7 +7,7 @@ import android.widget.Button;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.widget.data.NumericWheelAdapter;
@@ -57,7 +57,7 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity  {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_encyclopedia_vaccine_main);
-        BK.inject(this);
+        ButterKnife.inject(this);
         initView();
     }
 
@@ -114,7 +114,7 @@ public class EncyclopediaVaccineMainActivity extends BaseActivity  {
      */
     @SuppressWarnings("deprecation")
     public void showDateTimePicker() {
-        // Must run after BK.inject, since the wheel fields are only set by injection.
+        // Must run after ButterKnife.inject, since the wheel fields are only set by injection.
         wv_year.setAdapter(adapter(yearAdapter, START_YEAR, END_YEAR));// 设置"年"的显示数据
         wv_year.setCyclic(true);// 可循环滚动
         wv_year.setLabel("年");// 添加文字

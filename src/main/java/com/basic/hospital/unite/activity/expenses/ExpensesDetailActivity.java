@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.expenses.adapter.ExpensesDetailAdapter;
 import com.basic.hospital.unite.activity.expenses.model.ExpensesListModel;
@@ -31,13 +31,13 @@ public class ExpensesDetailActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.layout_expenses_detail);
-		BK.inject(this);
+		ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
         initView();
 	}
 
 	/**
-	 * Reads model and the bound views, so it must run after BK.inject and the extra injection.
+	 * Reads model and the bound views, so it must run after ButterKnife.inject and the extra injection.
 	 */
 	private void initView() {
         new HeaderView(this).setTitle(R.string.expenses_hospital_datail_title);

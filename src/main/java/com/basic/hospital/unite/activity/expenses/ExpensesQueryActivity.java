@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.expenses.model.ExpensesModel;
 import com.basic.hospital.unite.activity.expenses.task.ExpensesListTask;
@@ -60,7 +60,7 @@ public class ExpensesQueryActivity extends BaseLoadingActivity<ExpensesModel> im
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_expenses_query);
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
         // Must be created before any date click or onDateSet, since all of them use it. The
         // yyyy-MM-dd pattern is also the text shape the date fields hold.

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.RegisterDoctorListActivity;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterFacultyListAdapter;
@@ -39,7 +39,7 @@ public class ExpertOnlineFacultyListActivity extends BaseLoadingPagerActivity<Li
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_view);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		super.setListView(listView);
 		initView();

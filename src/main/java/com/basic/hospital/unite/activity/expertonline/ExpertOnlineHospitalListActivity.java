@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterHospitalListAdapter;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterHospitalModel;
@@ -34,7 +34,7 @@ public class ExpertOnlineHospitalListActivity extends BaseLoadingActivity<ArrayL
 		super.onCreate(savedInstanceState);
 		// This layout must contain both list_view and the empty view, or binding throws.
 		setContentView(R.layout.layout_list_view_search);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		initView();
 		init();

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.user.UserLoginActivity;
 import com.basic.hospital.unite.base.BaseFragmentActivity;
 import com.basic.hospital.unite.utils.Toaster;
@@ -83,7 +83,7 @@ public class HomeActivity extends BaseFragmentActivity implements
 		super.onCreate(savedInstanceState);
 		Bundles.restoreInstanceState(this, savedInstanceState);
 		setContentView(R.layout.layout_home);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		UpdateUitl.update(this, false);
 
 		activity_1.setOnClickListener(this);

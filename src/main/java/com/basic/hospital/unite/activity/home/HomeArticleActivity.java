@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseLoadViewActivity;
 import com.basic.hospital.unite.utils.ViewUtils;
@@ -30,7 +30,7 @@ public class HomeArticleActivity extends BaseLoadViewActivity<String> {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_wap_view_loading);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		init(savedInstanceState);
 		new HeaderView(this).setTitle(title);
 		// JavaScript is enabled for the loaded page.

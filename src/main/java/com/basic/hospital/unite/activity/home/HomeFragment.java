@@ -12,7 +12,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.article.ArticleTabCategroryActivity;
 import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaMainActivity;
@@ -72,7 +72,7 @@ public class HomeFragment extends BaseLoadingFragment<String> {
         super.onViewCreated(view, savedInstanceState);
         // The lookup source is the activity, so the ids must be present in the activity's view
         // tree.
-        BK.inject(this, getActivity());
+        ButterKnife.inject(this, getActivity());
         new HeaderView(getActivity()).setTitle(com.yaming.httpclient.R.string.app_name).goneLeft(true);
         // This must run after injection, because it writes to pager's layout params.
         calculateHeight();

@@ -10,7 +10,7 @@ import android.widget.ListView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.CustomSearchView;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.home.adapter.ListItemHomeHospitalAdapter;
@@ -62,7 +62,7 @@ public class HospitalFragment extends BaseLoadingFragment<ArrayList<HospitalAppM
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.inject(this, getActivity());
+        ButterKnife.inject(this, getActivity());
         new HeaderView(getActivity()).setTitle(R.string.hospital_title).goneLeft(true);
         customSearchView = new CustomSearchView(getActivity());
         customSearchView.setGoneButton(true).setHint(R.string.home_hospital_tip_1).setOnSearchListener(this);

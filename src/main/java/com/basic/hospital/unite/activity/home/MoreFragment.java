@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.AppContext;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.more.WapViewLoadingActivity;
 import com.basic.hospital.unite.utils.UpdateUitl;
@@ -38,7 +38,7 @@ public class MoreFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.inject(this, getActivity());
+		ButterKnife.inject(this, getActivity());
 		new HeaderView(getActivity()).setTitle(R.string.home_more_tip_6)
 				.goneLeft(true);
 

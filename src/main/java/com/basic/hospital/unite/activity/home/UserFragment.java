@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.patientmanager.PatientManagerListActivity;
 import com.basic.hospital.unite.activity.user.UserAddActivity;
@@ -60,7 +60,7 @@ public class UserFragment extends Fragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.inject(this, getActivity());
+		ButterKnife.inject(this, getActivity());
 		new HeaderView(getActivity()).setTitle(R.string.home_user_tip_6)
 				.goneLeft(true);
 	}

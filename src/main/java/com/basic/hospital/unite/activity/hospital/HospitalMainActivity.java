@@ -10,7 +10,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.call.CallListActivity;
 import com.basic.hospital.unite.activity.doctor.FacultyListActivity;
@@ -82,7 +82,7 @@ public class HospitalMainActivity extends BaseLoadingActivity<HospitalAppModel> 
         init(savedInstanceState);
         // Binding needs the layout set above. Every bound view is required, so a layout lacking
         // any of them throws here.
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(hospital_name).setHome();
         initDate();
     }

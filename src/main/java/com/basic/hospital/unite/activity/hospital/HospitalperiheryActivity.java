@@ -23,7 +23,7 @@ import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.hospital.model.HospitalLocationModel;
@@ -76,7 +76,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_hospital_perihery);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// init copies the coordinates out of locationModel, so it must run before initLocation and
 		// hospitalLocation read latitude and longitude.
 		init(savedInstanceState);

@@ -9,7 +9,7 @@ import android.webkit.WebViewClient;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseLoadViewActivity;
 import com.basic.hospital.unite.utils.ViewUtils;
@@ -41,7 +41,7 @@ public class WapViewLoadingActivity extends BaseLoadViewActivity<String> {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_wap_view_loading);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Extras are read before the header and web view use title, url, type and postData. On
 		// recreation they are injected from the intent's extras again.
 		init(savedInstanceState);

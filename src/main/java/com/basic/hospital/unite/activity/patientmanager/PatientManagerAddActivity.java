@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestBuilder;
@@ -46,7 +46,7 @@ public class PatientManagerAddActivity extends BaseLoadingActivity<String> {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_patient_edit);
-        BK.inject(this);
+        ButterKnife.inject(this);
         initView();
     }
 

@@ -19,7 +19,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestPagerBuilder;
@@ -63,7 +63,7 @@ public class PatientManagerListActivity extends BaseLoadingActivity<ArrayList<Li
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view_patient);
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
         initView();
     }

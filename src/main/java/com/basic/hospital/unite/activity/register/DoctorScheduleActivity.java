@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.model.DoctorSchedulModel;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -52,7 +52,7 @@ public class DoctorScheduleActivity extends BaseLoadingActivity<DoctorSchedulMod
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_doctor_schdule);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // State is restored before init() so that init() sees the restored fields.
         BI.restoreInstanceState(DoctorScheduleActivity.this, savedInstanceState);
         initView();

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.utils.ActivityUtils;
@@ -16,7 +16,7 @@ public class RegisterChoiceActivity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_choice);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// The header is built after the layout is set, since it works on this activity's views.
 		new HeaderView(RegisterChoiceActivity.this)
 				.setTitle(R.string.home_tip_8);

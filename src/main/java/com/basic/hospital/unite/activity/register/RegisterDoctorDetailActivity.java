@@ -12,7 +12,7 @@ import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.home.HomeActivity;
 import com.basic.hospital.unite.activity.more.WapViewLoadingActivity;
@@ -88,7 +88,7 @@ public class RegisterDoctorDetailActivity extends BaseLoadingActivity<PayModel> 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_register_detail);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Runs after injection, so restored state is applied on top of the injected extras and
 		// views.
 		BI.restoreInstanceState(this, savedInstanceState);

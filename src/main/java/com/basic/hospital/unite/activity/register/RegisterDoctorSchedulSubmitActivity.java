@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.patientmanager.ListItemPatientListModel;
 import com.basic.hospital.unite.activity.patientmanager.PatientManagerListActivity;
@@ -67,7 +67,7 @@ public class RegisterDoctorSchedulSubmitActivity extends BaseLoadingActivity<Reg
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_info);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		initView();
 	}

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterDoctorSchedulAdapter;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorSchedulModel;
@@ -48,7 +48,7 @@ public class RegisterDoctorScheduleActivity extends	BaseLoadingActivity<ArrayLis
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_schdule);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		initView();
 		// initView runs first so the click listener and the empty view are set before loading

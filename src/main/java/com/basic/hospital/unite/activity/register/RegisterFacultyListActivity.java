@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.CustomSearchView;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterFacultyListAdapter;
@@ -60,11 +60,11 @@ public class RegisterFacultyListActivity extends BaseLoadingPagerActivity<ListIt
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // setContentView must come before BK.inject, because the injected views are looked up by
+        // setContentView must come before ButterKnife.inject, because the injected views are looked up by
         // id in this layout. setListView is handed listView only after injection has filled it.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view_search);
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
         super.setListView(listView);
         initView();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.CustomSearchView;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterHospitalListAdapter;
@@ -43,7 +43,7 @@ public class RegisterHospitalListActivity extends BaseLoadingActivity<ArrayList<
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_view_search);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		// initView must run before init, because onLoadFinish uses listView and searchView.
 		initView();

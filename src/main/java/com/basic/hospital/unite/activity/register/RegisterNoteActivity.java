@@ -9,7 +9,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.utils.ActivityUtils;
@@ -58,7 +58,7 @@ public class RegisterNoteActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_register_note);
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
 
         headerView = new HeaderView(this).setTitle(R.string.hospital_function_2);

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.report.model.ReportDetailModel;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -46,7 +46,7 @@ public class ReportJCDetailActivity extends BaseLoadingActivity<ReportDetailMode
         // and those fields directly.
         setContentView(R.layout.layout_report_detail);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
 
         initView();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.report.adapter.ListItemReportJCAdapter;
 import com.basic.hospital.unite.activity.report.model.ReportDetailModel;
@@ -48,7 +48,7 @@ public class ReportJCListActivity extends BaseLoadingActivity<ArrayList<ReportDe
 		// both.
 		setContentView(R.layout.layout_list_view);
 
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 
 		initView();

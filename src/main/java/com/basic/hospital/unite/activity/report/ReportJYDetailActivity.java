@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.report.adapter.ListReportDetailAdapter;
 import com.basic.hospital.unite.activity.report.model.ReportJYDetailModel;
@@ -60,7 +60,7 @@ public class ReportJYDetailActivity extends BaseLoadingActivity<ArrayList<Report
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_report_detail_jy);
 
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 
 		initView();

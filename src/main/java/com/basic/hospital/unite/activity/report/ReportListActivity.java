@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.report.adapter.ListItemReportAdapter;
 import com.basic.hospital.unite.activity.report.model.ListItemReportModel;
@@ -46,7 +46,7 @@ public class ReportListActivity extends BaseLoadingActivity<ArrayList<ListItemRe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
 
         initView();

@@ -6,7 +6,7 @@ import android.support.v4.view.ViewPager;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.report.adapter.ReportPagerAdapter;
 import com.basic.hospital.unite.base.BaseFragmentActivity;
@@ -36,7 +36,7 @@ public class ReportSearchActivity extends BaseFragmentActivity {
         // The layout is set first because init() uses pager and tabs from it.
         setContentView(R.layout.layout_pager_tabs);
 
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
         new HeaderView(this).setTitle(R.string.report_title);
 

@@ -16,7 +16,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.base.BaseFragment;
 import com.basic.hospital.unite.event.BodyEvent;
@@ -97,7 +97,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements PhotoViewA
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.layout_symptom_body_photo, container, false);
-        BK.inject(this,view);
+        ButterKnife.inject(this,view);
         return view;
     }
 
@@ -198,7 +198,7 @@ public class SymptomBodyPhotoFragment extends BaseFragment implements PhotoViewA
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        BK.reset(this);
+        ButterKnife.reset(this);
         // All four are recycled because either pair may still be held.
         BitmapUtils.recycle(wup);
         BitmapUtils.recycle(wdown);

@@ -9,7 +9,7 @@ import android.widget.ImageButton;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseFragmentActivity;
@@ -28,7 +28,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_fragment);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 
 		headerView = new HeaderView(this).setTitle(R.string.symptom_title);

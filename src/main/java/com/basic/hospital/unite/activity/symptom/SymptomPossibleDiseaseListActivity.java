@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.encyclopedia.EncyclopediaDiseaseDetailActivity;
 import com.basic.hospital.unite.activity.symptom.adapter.ListItemDiseaseListAdapter;
@@ -39,7 +39,7 @@ public class SymptomPossibleDiseaseListActivity extends BaseLoadingActivity<Arra
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_view);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.symptom_possible_disease).setBackClass(SymptomCheckActivity.class,true);
 		init(savedInstanceState);
 		initDate();

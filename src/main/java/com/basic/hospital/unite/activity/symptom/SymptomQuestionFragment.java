@@ -13,7 +13,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.activity.symptom.adapter.ListItemQuestionCheckAdapter;
 import com.basic.hospital.unite.activity.symptom.model.ListItemQuestion;
@@ -77,7 +77,7 @@ public class SymptomQuestionFragment extends BaseFragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		View view = inflater.inflate(R.layout.layout_symptom_question, container, false);
-		BK.inject(this, view);
+		ButterKnife.inject(this, view);
 		return view;
 	}
 
@@ -121,7 +121,7 @@ public class SymptomQuestionFragment extends BaseFragment {
 	@Override
 	public void onDestroyView() {
 		super.onDestroyView();
-		BK.reset(this);
+		ButterKnife.reset(this);
 	}
 
 	/************** event **************/

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.symptom.adapter.QuestionFragmentStateAdapter;
@@ -41,7 +41,7 @@ public class SymptomQuestionListActivity extends BaseLoadViewFragmentActivity<Ar
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_top_viewpage);
-        BK.inject(this);
+        ButterKnife.inject(this);
         init(savedInstanceState);
         new HeaderView(this).setTitle(class_name);
         // The request is sent only after init has set class_id, because class_id goes into the

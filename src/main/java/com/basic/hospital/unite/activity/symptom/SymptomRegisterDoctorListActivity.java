@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterDoctorListAdapter;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorModel;
@@ -57,9 +57,9 @@ public class SymptomRegisterDoctorListActivity extends BaseLoadingPagerActivity<
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_list_view);
-        BK.inject(this);
+        ButterKnife.inject(this);
         BI.restoreInstanceState(this, savedInstanceState);
-        // setListView receives the injected list, so this call must come after BK.inject.
+        // setListView receives the injected list, so this call must come after ButterKnife.inject.
         super.setListView(listView);
         initView();
     }

@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorSchedulModel;
 import com.basic.hospital.unite.activity.register.model.RegisterDoctorModel;
@@ -79,7 +79,7 @@ public class SymptomRegisterDoctorScheduleSubmitActivity extends BaseLoadingActi
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_register_info);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		initView();
 	}

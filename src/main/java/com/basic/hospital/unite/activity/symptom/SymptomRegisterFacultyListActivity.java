@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.register.adapter.ListItemRegisterFacultyListAdapter;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterFacultyModel;
@@ -46,7 +46,7 @@ public class SymptomRegisterFacultyListActivity extends BaseLoadingPagerActivity
 	@Override public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_view);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		// Hands the list to the base class only after setContentView, so listView belongs to
 		// layout_list_view.

@@ -14,7 +14,7 @@ import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppContext;
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.symptom.adapter.ListItemSymptomAdapter;
@@ -51,7 +51,7 @@ public class SymptomSelectResultListAcvity extends BaseActivity {
 	@Override protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_symptom_select_result);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		// Must be set before init, which reads appContext.getSymptomList().
 		appContext = AppContext.getInstance();
 		headerView = new HeaderView(this);

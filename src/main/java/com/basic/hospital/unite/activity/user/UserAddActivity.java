@@ -11,7 +11,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.user.task.PhoneValidTask;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -28,7 +28,7 @@ import org.json.JSONObject;
  */
 public class UserAddActivity extends BaseLoadingActivity<String> {
 	/**
-	 * Bound by BK.inject in onCreate. Every view field is null until then.
+	 * Bound by ButterKnife.inject in onCreate. Every view field is null until then.
 	 */
 	@InjectView(R.id.submit)
 	Button submit;
@@ -57,7 +57,7 @@ public class UserAddActivity extends BaseLoadingActivity<String> {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_register);
 		// Must run after setContentView, because the views are looked up in the inflated layout.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		config = AppConfig.getInstance(this);
 		initView();
 	}

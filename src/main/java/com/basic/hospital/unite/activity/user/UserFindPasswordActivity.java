@@ -12,7 +12,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.user.task.PhoneValidTask;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -52,7 +52,7 @@ public class UserFindPasswordActivity extends BaseLoadingActivity<String> {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_find_password);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.user_find_password);
 		nextTimes = getString(R.string.user_next_times);
 		// Listeners are attached before the phone is prefilled. That way setText fires phoneStatus

@@ -15,7 +15,7 @@ import butterknife.InjectView;
 import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.user.model.UserInfo;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
@@ -57,7 +57,7 @@ public class UserLoginActivity extends BaseLoadingActivity<UserInfo> {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_login);
 		init(savedInstanceState);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.user_login).setRightText(
 				R.string.user_registering);
 		initCheckBox();

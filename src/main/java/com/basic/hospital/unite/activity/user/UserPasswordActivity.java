@@ -9,7 +9,7 @@ import android.widget.EditText;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseLoadingActivity;
 import com.basic.hospital.unite.ui.RequestBuilder;
@@ -40,7 +40,7 @@ public class UserPasswordActivity extends BaseLoadingActivity<String> {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_user_password);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this)
 		.setTitle(R.string.user_main_action_7);
 		password_old.addTextChangedListener(submitStatus);

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 
 import com.basic.hospital.unite.AppConfig;
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.more.WapViewLoadingActivity;
 import com.basic.hospital.unite.activity.register.model.PayModel;
@@ -92,7 +92,7 @@ public class UserRegisterDetailActivity extends
 		setContentView(R.layout.layout_user_register_detail);
 		// Views and extras must be bound before init() sends the request with id, and before
 		// onLoadFinish writes into the views.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		BI.restoreInstanceState(this, savedInstanceState);
 		initView();
 		init();

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.activity.user.adapter.ListItemUserRegisterAdapter;
 import com.basic.hospital.unite.activity.user.model.UserRegisterListModel;
@@ -36,7 +36,7 @@ public class UserRegisterListActivity extends
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_view);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		initView();
 		init();
 	}

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.article.model.ListItemArticle;
 import com.basic.hospital.unite.activity.home.adapter.MultiTypeFactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -77,7 +77,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
         TextView title;
 
         public ViewTitle(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override
@@ -96,7 +96,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter<ListIte
         @InjectView(R.id.list_item_article_image)
         NetworkedCacheableImageView image;
         public ViewHolder(View v) {
-            BK.inject(this, v);
+            ButterKnife.inject(this, v);
         }
 
         @Override

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.AppConfig;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.doctor.model.ListItemHospitalDoctor;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.utils.ViewUtils;
@@ -170,7 +170,7 @@ public class ListItemDoctorAdapter extends
         TextView good_job;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

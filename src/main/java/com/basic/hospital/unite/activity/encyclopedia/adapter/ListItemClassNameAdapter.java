@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemClassName;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -37,7 +37,7 @@ public class ListItemClassNameAdapter extends FactoryAdapter<ListItemClassName>{
 		 @InjectView(R.id.list_item_single_key_text) TextView list_text;
 		 
 		 public ViewHolder(View view){
-			 BK.inject(this, view);
+			 ButterKnife.inject(this, view);
 		 }
 
 		@Override

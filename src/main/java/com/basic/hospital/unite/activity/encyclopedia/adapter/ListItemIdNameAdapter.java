@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.AppContext;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemIdName;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -38,7 +38,7 @@ public class ListItemIdNameAdapter extends FactoryAdapter<ListItemIdName>{
 		 @InjectView(R.id.list_item_single_key_text) TextView list_text;
 		 
 		 public ViewHolder(View view){
-			 BK.inject(this, view);
+			 ButterKnife.inject(this, view);
 		 }
 
 		@Override

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemTitleContext;
 import com.basic.hospital.unite.activity.symptom.SymptomRegisterNoteActivity;
 import com.basic.hospital.unite.ui.FactoryAdapter;
@@ -69,7 +69,7 @@ public class ListItemTitleContextAdapter extends FactoryAdapter<ListItemTitleCon
 		private int from = 0;
 
 		public ViewHolder(Context context, View view, int from) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 			mContext = context;
 			this.from = from;
 		}

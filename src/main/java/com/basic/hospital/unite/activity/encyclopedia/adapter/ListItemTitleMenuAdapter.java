@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemTitleContext;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -36,7 +36,7 @@ public class ListItemTitleMenuAdapter extends FactoryAdapter<ListItemTitleContex
 		 @InjectView(R.id.title)TextView title;
 		 
 		 public ViewHolder(View view){
-			 BK.inject(this, view);
+			 ButterKnife.inject(this, view);
 		 }
 
 		@Override

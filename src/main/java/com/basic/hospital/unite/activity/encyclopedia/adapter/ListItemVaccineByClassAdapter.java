@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.encyclopedia.model.ListItemVaccine;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -41,7 +41,7 @@ public class ListItemVaccineByClassAdapter extends
 		@InjectView(R.id.list_text_2) TextView list_text_2;
 
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

@@ -7,7 +7,7 @@ import android.widget.Button;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.wuhu.hospital.unite.R;
@@ -56,7 +56,7 @@ public class Tools_1_ZG_Activity extends BaseActivity {
 		setContentView(R.layout.layout_encyclopedia_tools_1_yg_1);
 		// Must follow setContentView, because views are looked up in the inflated layout. Without
 		// this the button fields stay null and initView throws NullPointerException.
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(Tools_1_ZG_Activity.this)
 				.setTitle(R.string.encyclopedia_main_6_1);
 		initView();

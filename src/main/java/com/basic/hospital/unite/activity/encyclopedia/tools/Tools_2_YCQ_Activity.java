@@ -7,7 +7,7 @@ import android.os.Bundle;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.widget.data.NumericWheelAdapter;
@@ -67,7 +67,7 @@ public class Tools_2_YCQ_Activity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_encyclopedia_tools_2_ycq_1);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.encyclopedia_main_6_2);
 		initView();
 	}

@@ -11,7 +11,7 @@ import android.widget.RadioButton;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.utils.NumberUtils;
@@ -48,7 +48,7 @@ public class Tools_3_XY_Activity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_encyclopedia_tools_3_xy_1);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.encyclopedia_main_6_3);
 		initView();
 	}

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.basic.hospital.unite.utils.NumberUtils;
@@ -39,7 +39,7 @@ public class Tools_4_BMI_Activity extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_encyclopedia_tools_4_bmi_1);
-		BK.inject(this);
+		ButterKnife.inject(this);
 		new HeaderView(this).setTitle(R.string.encyclopedia_main_6_4);
 		initView();
 	}

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.wuhu.hospital.unite.R;
@@ -41,9 +41,9 @@ public class Tools_5_GXY_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has to be set before BK.inject so that the bound views can be found in it.
+        // The layout has to be set before ButterKnife.inject so that the bound views can be found in it.
         setContentView(R.layout.layout_encyclopedia_tools_5_gxy_1);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.encyclopedia_main_6_5);
 
         // initDate must run before initView, because initView reads questions.get(0); an empty

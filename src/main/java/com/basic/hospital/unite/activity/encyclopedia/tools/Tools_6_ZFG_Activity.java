@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.wuhu.hospital.unite.R;
@@ -42,9 +42,9 @@ public class Tools_6_ZFG_Activity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The layout has to be set before BK.inject so the bound views exist to be found.
+        // The layout has to be set before ButterKnife.inject so the bound views exist to be found.
         setContentView(R.layout.layout_encyclopedia_tools_6_zfg_1);
-        BK.inject(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.encyclopedia_main_6_6);
         
         // initView reads questions.get(0), so the list must be filled first.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.BI;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.HeaderView;
 import com.basic.hospital.unite.base.BaseActivity;
 import com.f2prateek.dart.InjectExtra;
@@ -23,7 +23,7 @@ public class Tools_Result extends BaseActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_encyclopedia_tools_result);
-        BK.inject(this);
+        ButterKnife.inject(this);
         // Must run before setText below, which reads info.
         init(savedInstanceState);
         new HeaderView(this).setTitle(R.string.encyclopedia_main_6_result);

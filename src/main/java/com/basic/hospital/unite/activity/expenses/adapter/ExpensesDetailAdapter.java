@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.expenses.model.ExpensesListModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.utils.AdapterItemUtils;
@@ -48,7 +48,7 @@ public class ExpensesDetailAdapter extends FactoryAdapter<ExpensesListModel>{
 		@InjectView(R.id.expenses_list_item_name) TextView expenses_list_item_name;
 		
 		public ViewHolder(View view){
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		
 		@Override

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.home.model.HospitalAppModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.ui.MarqueeTextView;
@@ -151,7 +151,7 @@ public class ListItemHomeHospitalAdapter extends FactoryAdapter<HospitalAppModel
         TextView content;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

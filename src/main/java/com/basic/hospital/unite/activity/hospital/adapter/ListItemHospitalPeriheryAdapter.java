@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.hospital.model.ListItemHospitalPeriheryModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -53,7 +53,7 @@ public class ListItemHospitalPeriheryAdapter extends
 
 		public ViewHolder(View view, String text) {
 			super();
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 			this.text = text;
 		}
 

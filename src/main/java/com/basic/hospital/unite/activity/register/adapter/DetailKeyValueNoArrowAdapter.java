@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.report.model.KeyValueModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -39,7 +39,7 @@ public class DetailKeyValueNoArrowAdapter extends FactoryAdapter<KeyValueModel>{
         @InjectView(R.id.key) TextView key;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         /**

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.utils.ViewUtils;
@@ -49,7 +49,7 @@ public class ListItemRegisterDoctorListAdapter extends FactoryAdapter<ListItemRe
 		@InjectView(R.id.list_text_1) TextView doct_name;
 
 		public ViewHolder(View view){
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

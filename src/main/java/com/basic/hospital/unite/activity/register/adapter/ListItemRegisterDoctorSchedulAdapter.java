@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterDoctorSchedulModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.utils.AdapterItemUtils;
@@ -49,7 +49,7 @@ public class ListItemRegisterDoctorSchedulAdapter extends FactoryAdapter<ListIte
 
 
         public ViewHolder(View view){
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override public void init(ListItemRegisterDoctorSchedulModel item, int position,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterFacultyModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.utils.ViewUtils;
@@ -43,7 +43,7 @@ public class ListItemRegisterFacultyListAdapter extends FactoryAdapter<ListItemR
 		@InjectView(R.id.list_text_1) TextView list_text_1;
 
 		public ViewHolder(View view){
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 
 		@Override

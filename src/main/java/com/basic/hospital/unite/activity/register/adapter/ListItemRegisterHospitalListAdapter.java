@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.register.model.ListItemRegisterHospitalModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -206,7 +206,7 @@ public class ListItemRegisterHospitalListAdapter extends FactoryAdapter<ListItem
         @InjectView(R.id.list_item_single_key_text) TextView name;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override public void init(ListItemRegisterHospitalModel item, int position,

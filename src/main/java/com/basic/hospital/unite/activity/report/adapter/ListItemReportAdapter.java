@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.report.model.ListItemReportModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -47,7 +47,7 @@ public class ListItemReportAdapter extends FactoryAdapter<ListItemReportModel> {
 
         public ViewHolder(View view) {
             super();
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

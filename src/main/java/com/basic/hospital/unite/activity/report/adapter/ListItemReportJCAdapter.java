@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.report.model.ReportDetailModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -46,7 +46,7 @@ public class ListItemReportJCAdapter extends FactoryAdapter<ReportDetailModel> {
 
         public ViewHolder(View view) {
             super();
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

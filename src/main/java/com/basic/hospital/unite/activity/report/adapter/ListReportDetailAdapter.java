@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.InjectView;
 
 import com.basic.hospital.unite.AppContext;
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.report.model.ReportJYDetailModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.basic.hospital.unite.utils.AdapterItemUtils;
@@ -50,7 +50,7 @@ public class ListReportDetailAdapter extends FactoryAdapter<ReportJYDetailModel>
         TextView status;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.activity.symptom.model.ListItemQuestionItem;
 import com.basic.hospital.unite.event.SymptomQuestionCheckEvent;
@@ -43,7 +43,7 @@ public class ListItemQuestionCheckAdapter extends FactoryAdapter<ListItemQuestio
         ImageView check;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.BusProvider;
 import com.basic.hospital.unite.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
@@ -47,7 +47,7 @@ public class ListItemSymptomAdapter extends FactoryAdapter<ListItemPossibleSympt
         private ListItemPossibleSymptomModel item;
 
         public ViewHolder(View view) {
-            BK.inject(this, view);
+            ButterKnife.inject(this, view);
         }
 
         @Override

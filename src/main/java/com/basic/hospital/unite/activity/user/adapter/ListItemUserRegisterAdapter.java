@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import butterknife.InjectView;
 
-import com.basic.hospital.unite.BK;
+import butterknife.ButterKnife;
 import com.basic.hospital.unite.activity.user.model.UserRegisterListModel;
 import com.basic.hospital.unite.ui.FactoryAdapter;
 import com.wuhu.hospital.unite.R;
@@ -50,7 +50,7 @@ public class ListItemUserRegisterAdapter extends FactoryAdapter<UserRegisterList
 		TextView res_type;
 		
 		public ViewHolder(View view) {
-			BK.inject(this, view);
+			ButterKnife.inject(this, view);
 		}
 		
 		@SuppressLint({ "NewApi", "ResourceAsColor" })
